@@ -1,0 +1,7 @@
+package com.dranobex.commonbase.bean;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class TestBean {
+}

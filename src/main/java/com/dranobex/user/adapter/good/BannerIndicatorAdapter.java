@@ -1,0 +1,28 @@
+package com.dranobex.user.adapter.good;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dranobex.user.R;
+import com.dranobex.user.bean.res.good.IndicatorBean;
+
+import java.util.List;
+
+/**
+ * Page indicator dot: a selected item shows iv_indicator1, otherwise iv_indicator2, so exactly one
+ * of the two is visible.
+ */
+public class BannerIndicatorAdapter extends BaseQuickAdapter<IndicatorBean, BaseViewHolder> {
+
+    public BannerIndicatorAdapter(List<IndicatorBean> list) {
+        super(R.layout.item_indicator, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, IndicatorBean item) {
+        ((RelativeLayout) helper.getView(R.id.iv_indicator1)).setVisibility(item.is_select ? View.VISIBLE : View.GONE);
+        ((RelativeLayout) helper.getView(R.id.iv_indicator2)).setVisibility(item.is_select ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranobex.user.bean;
+
+import org.litepal.crud.LitePalSupport;
+
+public class CacheDataBean  extends LitePalSupport {
+    public String key;
+    public String value;
+}

@@ -1,0 +1,7 @@
+package com.dranobex.user.bean;
+
+public class  ColorEvent {
+    public String color;
+    public int isColorWhite;
+    public boolean isColor;
+}

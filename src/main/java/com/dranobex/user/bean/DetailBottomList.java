@@ -1,0 +1,8 @@
+package com.dranobex.user.bean;
+
+import java.util.List;
+
+public class DetailBottomList {
+    public String title;
+    public List<DetailTextListBean> list;
+}

@@ -1,0 +1,4 @@
+package com.dranobex.user.bean;
+
+public class HeadBean {
+}

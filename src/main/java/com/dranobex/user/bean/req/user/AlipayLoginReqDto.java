@@ -1,0 +1,6 @@
+package com.dranobex.user.bean.req.user;
+
+public class AlipayLoginReqDto {
+    public int source;
+    public String auth_code;
+}

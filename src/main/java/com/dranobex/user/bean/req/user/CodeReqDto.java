@@ -1,0 +1,7 @@
+package com.dranobex.user.bean.req.user;
+
+public class CodeReqDto {
+
+    public String phone_num;
+    public String str;
+}

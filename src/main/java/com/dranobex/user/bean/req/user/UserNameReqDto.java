@@ -1,0 +1,5 @@
+package com.dranobex.user.bean.req.user;
+
+public class UserNameReqDto {
+    public String nickname;
+}
