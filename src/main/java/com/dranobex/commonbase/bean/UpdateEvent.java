@@ -47,6 +47,7 @@ public  class UpdateEvent {
     public double latitude;
     public double longitude;
     public String poiName;
+    public String city;//定位所在城市
 
     public int id;
     public int status;
@@ -101,6 +102,7 @@ public  class UpdateEvent {
                 ", latitude=" + latitude +
                 ", longitude=" + longitude +
                 ", poiName='" + poiName + '\'' +
+                ", city='" + city + '\'' +
                 ", id=" + id +
                 ", status=" + status +
                 ", goodType=" + goodType +

@@ -597,6 +597,13 @@ public class MainActivity extends BaseActivity {
         rtvMessageCount.setVisibility(View.GONE);
     }
 
+    /**
+     * 清除本地缓存：用户信息（本页写入）和首页数据（FrHomeNew1 写入）
+     */
+    private void clearCacheData() {
+        LitePal.deleteAll(CacheDataBean.class, "key = ? or key = ? or key = ?", "user_info", "new_home_data", "new_recomment_goods");
+    }
+
     @Override
     protected void onRestart() {
         super.onRestart();

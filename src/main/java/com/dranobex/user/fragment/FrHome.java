@@ -135,7 +135,7 @@ public class FrHome extends BaseFragment implements CallBack {
         mFragments.clear();
         for (int i = 0; i < mlist.length; i++) {
             if (i == 0) {
-                mFragments.add( new Fr0());
+                mFragments.add( new Fr1());
             } else {
                 mFragments.add( new Fr2(cidList.get(i - 1)));
             }

@@ -75,7 +75,7 @@ public class AlbumAdapter extends BaseMultiItemQuickAdapter<MediaBean, BaseViewH
                 // leave a video badge on a reused image row.
                 if ("Video".equals(item.Type)) {//该媒体为视频
                     llVideo.setVisibility(View.VISIBLE);
-                    String durTime = TimeUtils.convertSecondsToTime(item.duration);
+                    String durTime = TimeUtils.convertSecondsToTime(item.duration / 1000);
                     //显示视频时长
                     tvVideoTime.setText(durTime);
                 } else {

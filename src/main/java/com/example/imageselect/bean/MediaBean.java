@@ -24,8 +24,7 @@ public class MediaBean implements MultiItemEntity {
     public int size;//文件大小
     public String thumbPath;//视频缩略图路径(设置为播放地址)
     /**
-     * Stored in milliseconds by VideoScanner, and passed as-is to TimeUtils.convertSecondsToTime
-     * in the grid.
+     * Stored in milliseconds by VideoScanner.
      */
     public int duration;//视频时长
 

@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranobex.commonbase.bean.UpdateEvent;
 import com.dranobex.commonbase.http.CallBack;
 import com.dranobex.commonbase.http.ResultInfo;
 import com.dranobex.commonbase.utils.StyleToastUtil;
 import com.dranobex.commonbase.view.EmptyView;
 import com.dranobex.user.R;
+import com.dranobex.user.adapter.good.FreightAdapter2;
 import com.dranobex.user.adapter.good.FreightModelAdapter;
 import com.dranobex.user.base.BaseActivity;
 import com.dranobex.user.bean.res.shop.FreightModelBean;
@@ -51,7 +53,9 @@ public class FreightModelListAct extends BaseActivity implements CallBack {
     EmptyView emptyView;
 
     private List<FreightModelBean> mlist = new ArrayList<>();   //运费模板列表
-    private FreightModelAdapter adapter;
+    private BaseQuickAdapter adapter;
+    private boolean isSelect;//发布商品时选择运费模板
+    private int freightId;//当前选中的模板
     private int page = 1;
     private Intent intent;
 
@@ -65,7 +69,20 @@ public class FreightModelListAct extends BaseActivity implements CallBack {
         // Registration here is paired with unregister in onDestroy; missing either would keep the
         // activity alive through the bus or miss refresh events.
         EventBus.getDefault().register(this);
-        adapter = new FreightModelAdapter(mlist);
+        isSelect = getIntent().getBooleanExtra("isSelect", false);
+        freightId = getIntent().getIntExtra("id", 0);
+        adapter = isSelect ? new FreightAdapter2(mlist) : new FreightModelAdapter(mlist);
+        if (isSelect) {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                    Intent intent = new Intent();
+                    intent.putExtra("freight", mlist.get(position));
+                    setResult(102, intent);
+                    finish();
+                }
+            });
+        }
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new PaceItemDecoration(this, 8));
@@ -133,6 +150,9 @@ public class FreightModelListAct extends BaseActivity implements CallBack {
                 mlist.clear();
             }
             FreightModelResult modelResult = (FreightModelResult) resultInfo;
+            for (FreightModelBean bean : modelResult.data.list) {
+                bean.isSelect = bean.id == freightId;
+            }
             mlist.addAll(modelResult.data.list);
             adapter.notifyDataSetChanged();
             emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);

@@ -44,7 +44,6 @@ import com.dranobex.commonbase.view.TitleView;
 import com.dranobex.user.R;
 import com.dranobex.user.activity.H5Act;
 import com.dranobex.user.activity.good.GoodParameterAct;
-import com.dranobex.user.activity.good.SelectFreightModelAct;
 import com.dranobex.user.activity.good.SetStepPriceAct;
 import com.dranobex.user.adapter.BottomAdapter;
 import com.dranobex.user.adapter.good.IssueAttrsAdapter;
@@ -761,7 +760,8 @@ public class IssueGoodAct extends BaseActivity implements CallBack {
                 startActivityForResult(intent, 1);
                 break;
             case R.id.ITFreightModel://运费模板
-                intent = new Intent(this, SelectFreightModelAct.class);
+                intent = new Intent(this, FreightModelListAct.class);
+                intent.putExtra("isSelect", true);
                 intent.putExtra("id", freightId);
                 startActivityForResult(intent, 1);
                 break;

@@ -23,7 +23,7 @@ import com.dranobex.user.activity.good.GoodBuyDetailAct;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
 import com.dranobex.user.adapter.user.AddressAdapter;
 import com.dranobex.user.bean.res.good.GetGoodsCommentListResult;
-import com.dranobex.user.utils.PaceItemDecoration6;
+import com.example.imageselect.util.PaceItemDecoration6;
 
 import java.util.ArrayList;
 import java.util.Collection;

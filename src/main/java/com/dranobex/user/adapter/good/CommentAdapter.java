@@ -18,7 +18,7 @@ import com.dranobex.commonbase.http.HttpConstant;
 import com.dranobex.user.R;
 import com.dranobex.user.adapter.user.AddressAdapter;
 import com.dranobex.user.bean.res.good.GetGoodsCommentListResult;
-import com.dranobex.user.utils.PaceItemDecoration6;
+import com.example.imageselect.util.PaceItemDecoration6;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -150,10 +150,10 @@ public class GoodAdapter10 extends BaseQuickAdapter<GoodBean, BaseViewHolder> {
             @Override
             public void onClick(View v) {
                 intent = new Intent(mContext, LogisticsInfoAct.class);
-                // The item id goes out as "order_id", with type 3 telling the logistics screen
+                // The item id goes out as "id", with type 3 telling the logistics screen
                 // which kind of record this is.
                 intent.putExtra("type", 3);
-                intent.putExtra("order_id", item.id);
+                intent.putExtra("id", item.id);
                 mContext.startActivity(intent);
             }
         });

@@ -26,6 +26,7 @@ public class ButtonBean {
     public int comment;
     public int talk_logs;// 沟通记录
     public int rebuy;
+    public int change_price;//改价/改押金
     public int distribution_express;//分拣配送
     public int extra_pay_list;//赔偿金额列表
     public int td_express;//包邮

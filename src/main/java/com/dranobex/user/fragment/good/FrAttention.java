@@ -82,7 +82,7 @@ public class FrAttention extends BaseFragment implements CallBack {
                 // The page number goes up before the reply comes back, so a failed load-more
                 // leaves it one page ahead and the next load-more skips that page.
                 page++;
-                int type = ((GoodVideoListAct) getActivity()).type;
+                String type = ((GoodVideoListAct) getActivity()).type;
                 GoodHttpUtils.getVideoList(type ,page, "", FrAttention.this, 1);
             }
 
@@ -141,7 +141,7 @@ public class FrAttention extends BaseFragment implements CallBack {
     public void refreshData() {
         // Page 1 marks a full reload: onRequested then clears the list before adding the reply.
         page = 1;
-        int type = ((GoodVideoListAct) getActivity()).type;
+        String type = ((GoodVideoListAct) getActivity()).type;
         GoodHttpUtils.getVideoList(type ,page, "", FrAttention.this, 1);
     }
 

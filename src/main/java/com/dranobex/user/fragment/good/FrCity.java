@@ -75,7 +75,7 @@ public class FrCity extends BaseFragment implements CallBack {
                 // page is raised before the request, so after a failed load-more it stays ahead of
                 // what is shown and the next attempt asks for the page after.
                 page++;
-                int type = ((GoodVideoListAct) getActivity()).type;
+                String type = ((GoodVideoListAct) getActivity()).type;
                 GoodHttpUtils.getVideoList(type ,page, "", FrCity.this, 1);
             }
 
@@ -126,7 +126,7 @@ public class FrCity extends BaseFragment implements CallBack {
     private void refreshData() {
         // Resetting to page 1 is what makes onRequested clear the old items instead of appending.
         page = 1;
-        int type = ((GoodVideoListAct) getActivity()).type;
+        String type = ((GoodVideoListAct) getActivity()).type;
         GoodHttpUtils.getVideoList(type ,page, "", FrCity.this, 1);
     }
     @Override

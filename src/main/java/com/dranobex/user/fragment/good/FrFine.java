@@ -79,7 +79,7 @@ public class FrFine extends BaseFragment implements CallBack {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page goes up before the request, so a failed load-more leaves it one page ahead.
                 page++;
-                int type = ((GoodVideoListAct) getActivity()).type;
+                String type = ((GoodVideoListAct) getActivity()).type;
                 GoodHttpUtils.getVideoList(type ,page, "", FrFine.this, 1);
             }
 
@@ -129,7 +129,7 @@ public class FrFine extends BaseFragment implements CallBack {
     private void refreshData() {
         // Page 1 tells onRequested to clear the existing items before adding the new ones.
         page = 1;
-        int type = ((GoodVideoListAct) getActivity()).type;
+        String type = ((GoodVideoListAct) getActivity()).type;
         GoodHttpUtils.getVideoList(type ,page, "", FrFine.this, 1);
     }
     @Override

@@ -26,6 +26,7 @@ import com.dranobex.user.R;
 import com.dranobex.user.activity.customer.afterSale.ApplyPlatformInAct;
 import com.dranobex.user.activity.customer.rebuy.EditPriceAct;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
+import com.dranobex.user.activity.shop.rent.RentMoneyRecordAct;
 import com.dranobex.user.adapter.good.OrderDetailTextListAdapter;
 import com.dranobex.user.base.MapBaseAct;
 import com.dranobex.user.bean.AddressBean;
@@ -213,7 +214,7 @@ public class MyRentGoodDetailAct extends MapBaseAct implements CallBack {
       // onViewClicked.
       case R.id.rtvEditPrice://申请改价
         intent = new Intent(this, EditPriceAct.class);
-        intent.putExtra("order_goods_id", id);
+        intent.putExtra("rent_id", id);
         intent.putExtra("rebuy_amount", rebuy_amount);
         startActivity(intent);
         break;
@@ -244,6 +245,7 @@ public class MyRentGoodDetailAct extends MapBaseAct implements CallBack {
       case R.id.rtvtvRentRecord://租金记录
         intent = new Intent(this, RentMoneyRecordAct.class);
         intent.putExtra("id", id);
+        intent.putExtra("isCustomer", true);
         startActivity(intent);
         break;
 

@@ -44,6 +44,7 @@ public class ShopAfterEditLogisticAct extends BaseActivity implements CallBack {
     private String kd_company;//快递公司
     private int express_company_id;//快递公司id
     private String kd_no;//快递单号
+    private boolean isOrder;//订单物流（否则为售后物流）
 
     @Override
     protected int setLayout() {
@@ -62,6 +63,7 @@ public class ShopAfterEditLogisticAct extends BaseActivity implements CallBack {
         kd_no = getIntent().getStringExtra("kd_no");
         express_id = getIntent().getIntExtra("express_id", 0);
         deliver_id = getIntent().getIntExtra("deliver_id", 0);
+        isOrder = getIntent().getBooleanExtra("isOrder", false);
 
         // A null kd_company leaves the label empty rather than "请选择", so the company check in
         // submitData does not stop it.
@@ -132,7 +134,11 @@ public class ShopAfterEditLogisticAct extends BaseActivity implements CallBack {
         dto.kd_no = tevExpressNo.getContentText();
         showLoadingDialog();
         // Tag 2 is checked in onRequested to recognise this request's reply.
-        OrderHttpUtils.afterEditLogisticsInfo(dto, this, 2);
+        if (isOrder) {
+            OrderHttpUtils.editLogisticsInfo(dto, this, 2);
+        } else {
+            OrderHttpUtils.afterEditLogisticsInfo(dto, this, 2);
+        }
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dranobex.commonbase.utils.MyLog;
 import com.dranobex.commonbase.utils.StyleToastUtil;
 import com.dranobex.commonbase.view.EmptyView;
 import com.dranobex.user.R;
+import com.dranobex.user.activity.shop.afterSale.ShopAfterEditLogisticAct;
 import com.dranobex.user.adapter.order.LogisticsAdapter;
 import com.dranobex.user.base.BaseActivity;
 import com.dranobex.user.bean.res.order.LogisticsInfoResult;
@@ -121,7 +122,8 @@ public class LogisticsInfoAct extends BaseActivity implements CallBack {
             // The edit screen gets the values from the last load; it must not be opened before
             // data arrives.
             case R.id.rtvEditLogistics:
-                Intent intent = new Intent(LogisticsInfoAct.this, ShopEditLogisticAct.class);
+                Intent intent = new Intent(LogisticsInfoAct.this, ShopAfterEditLogisticAct.class);
+                intent.putExtra("isOrder", true);//订单物流
                 intent.putExtra("kd_company", kd_company);
                 intent.putExtra("kd_company_id", kd_company_id);
                 intent.putExtra("kd_no", kd_no);

@@ -179,7 +179,7 @@ public class ShopRebuyGoodDetailAct extends ToPayActivity implements CallBack {
                 break;
             case R.id.rtvBackOrder:
                 intent = new Intent(mContext, BuyGoodReturnAct.class);
-                intent.putExtra("rent_id",rent_id);
+                intent.putExtra("order_id",rent_id);
                 mContext.startActivity(intent);
                 break;
             case R.id.rtvToPay:

@@ -16,6 +16,7 @@ import com.dranobex.user.R;
 import com.dranobex.user.adapter.shop.RentRecordAdapter;
 import com.dranobex.user.base.BaseActivity;
 import com.dranobex.user.bean.res.order.GetRentMoneyRecordResult;
+import com.dranobex.user.http.customer.CustomerHttpUtils;
 import com.dranobex.user.http.shop.ShopHttpUtils;
 
 import java.util.ArrayList;
@@ -55,7 +56,12 @@ public class RentMoneyRecordAct extends BaseActivity implements CallBack {
         id = getIntent().getIntExtra("id", 0);
 
         showLoadingDialog();
-        ShopHttpUtils.getRentRecordList(id, this, 1);
+        // 租客（MyRentGoodDetailAct）走用户端接口
+        if (getIntent().getBooleanExtra("isCustomer", false)) {
+            CustomerHttpUtils.getRentRecordList(id, this, 1);
+        } else {
+            ShopHttpUtils.getRentRecordList(id, this, 1);
+        }
     }
 
 

@@ -1,0 +1,48 @@
+package com.dranobex.user.activity.customer.rebuy;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dranobex.commonbase.view.EmptyView;
+import com.dranobex.user.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public class RebuyGoodListAct_ViewBinding implements Unbinder {
+  private RebuyGoodListAct target;
+
+  @UiThread
+  public RebuyGoodListAct_ViewBinding(RebuyGoodListAct target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RebuyGoodListAct_ViewBinding(RebuyGoodListAct target, View source) {
+    this.target = target;
+
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magicIndicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", EmptyView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RebuyGoodListAct target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.magicIndicator = null;
+    target.recyclerView = null;
+    target.smartRefreshLayout = null;
+    target.emptyView = null;
+  }
+}

@@ -1,0 +1,59 @@
+package com.dranobex.user.activity.good;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dranobex.commonbase.view.TitleView;
+import com.dranobex.user.R;
+
+public class ChoiseGoodsAct2_ViewBinding implements Unbinder {
+  private ChoiseGoodsAct2 target;
+
+  private View tvMoreGoodsView;
+
+  @UiThread
+  public ChoiseGoodsAct2_ViewBinding(ChoiseGoodsAct2 target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ChoiseGoodsAct2_ViewBinding(final ChoiseGoodsAct2 target, View source) {
+    this.target = target;
+
+    View view;
+    target.iv_top = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'iv_top'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.titleView, "field 'titleView'", TitleView.class);
+    view = Utils.findRequiredView(source, R.id.tv_more_goods, "method 'onViewClicked'");
+    tvMoreGoodsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChoiseGoodsAct2 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_top = null;
+    target.recyclerView = null;
+    target.titleView = null;
+
+    tvMoreGoodsView.setOnClickListener(null);
+    tvMoreGoodsView = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.dranobex.user.activity.user;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dranobex.commonbase.view.EmptyView;
+import com.dranobex.user.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class GetCouponListAct_ViewBinding implements Unbinder {
+  private GetCouponListAct target;
+
+  @UiThread
+  public GetCouponListAct_ViewBinding(GetCouponListAct target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public GetCouponListAct_ViewBinding(GetCouponListAct target, View source) {
+    this.target = target;
+
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", EmptyView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GetCouponListAct target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.smartRefreshLayout = null;
+    target.recyclerView = null;
+    target.emptyView = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.dranobex.user.utils;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+/**
+ * 两列瀑布流：两侧各留 space，中间共 space，每项下方留 space
+ */
+public class StaggeredGridPaceItemDecoration extends RecyclerView.ItemDecoration {
+    private int space;
+
+    /**
+     * space：像素
+     */
+    public StaggeredGridPaceItemDecoration(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+        // 左列：左侧整份、右侧半份；右列相反
+        if (spanIndex == 0) {
+            outRect.set(space, 0, space / 2, space);
+        } else {
+            outRect.set(space / 2, 0, space, space);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.dranobex.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+
+import com.dranobex.user.R;
+import com.dranobex.commonbase.dialogs.RefuseAppAgreementDialog;
+import com.dranobex.commonbase.utils.SPUtil;
+import com.dranobex.user.base.AppConstant;
+import com.dranobex.user.dialog.AppAgreementDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.jpush.android.api.JPushInterface;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchActTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @After
+    public void tearDown() {
+        JPushInterface.standInReset();
+    }
+
+    @Test
+    public void firstLaunchAgreeOpensGuideThenMain() {
+        JPushInterface.standInRegistrationId = "rid-1";
+        LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AppAgreementDialog && dialog.isShowing());
+
+        dialog.findViewById(R.id.tvOK).performClick();
+        assertTrue(SPUtil.getBoolean(app, AppConstant.agreePolicy, false));
+        // initThirdSdk 存下了推送注册ID
+        assertEquals("rid-1", SPUtil.getString(app, "registrationID", ""));
+        assertEquals(GuideAct.class.getName(), next(launch));
+
+        GuideAct guide = Robolectric.buildActivity(GuideAct.class).setup().get();
+        guide.viewPager.setCurrentItem(2);
+        guide.rtvSubmit.performClick();
+        assertEquals(MainActivity.class.getName(), next(guide));
+
+        // 第二次启动：不再弹框，直接进主页面
+        ShadowDialog.reset();
+        LaunchAct second = Robolectric.buildActivity(LaunchAct.class).setup().get();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), next(second));
+    }
+
+    @Test
+    public void cancelShowsTipAndRefusingOpensPreview() {
+        LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip instanceof RefuseAppAgreementDialog && tip.isShowing());
+
+        tip.findViewById(R.id.lib_confirm_cencel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(RefusePolicyAct.class.getName(), next(launch));
+        assertTrue(launch.isFinishing());
+        assertFalse(SPUtil.getBoolean(app, AppConstant.agreePolicy, false));
+    }
+}

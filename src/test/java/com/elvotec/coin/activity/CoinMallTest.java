@@ -1,0 +1,165 @@
+package com.elvotec.coin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.commonbase.http.HttpConstant;
+import com.dranobex.commonbase.utils.SPUtil;
+import com.dranobex.server.AppServer;
+import com.dranobex.user.activity.user.AddressListAct;
+import com.dranobex.user.bean.AddressBean;
+import com.elvotec.coin.R;
+import com.elvotec.coin.dialog.CoinRentRuleDialog;
+import com.elvotec.coin.dialog.CoinSelectGoodSpecDialog;
+import com.elvotec.coin.dialog.CoinSignInSuccessfulDialog;
+import com.elvotec.coin.retrofit.RetrofitCreator;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoinMallTest {
+    static AppServer server;
+    private JsonObject user;
+
+    @BeforeClass
+    public static void start() {
+        server = new AppServer();
+        System.setProperty(HttpConstant.SERVER_PROPERTY, server.start().replaceAll("/$", ""));
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    /** 用验证码登录一个新用户，token 存进 SP，并给他 350 租币 */
+    @Before
+    public void login() throws Exception {
+        String phone = "138" + (10000000 + (int) (Math.random() * 89999999));
+        post("userapi/v2/sms/send", "{\"phone_num\":\"" + phone + "\"}");
+        JsonObject data = post("userapi/login", "{\"phone\":\"" + phone + "\",\"code\":\"" + server.lastSmsCode() + "\",\"type\":1}");
+        SPUtil.setString(RuntimeEnvironment.getApplication(), "api_token", data.get("api_token").getAsString());
+        user = server.store.get("users", data.get("uid").getAsInt());
+        user.addProperty("coin", 350);
+        // Retrofit 只在 Dalvik 上把回调交给主线程（见 ResponseCallback）；在 JVM 上让它按 Android 建立一次
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        RetrofitCreator.getInstance();
+        System.setProperty("java.vm.name", vm);
+    }
+
+    private JsonObject post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(HttpConstant.BASE_API_URL + "/" + path)
+                .post(new FormBody.Builder().add("json", json).build()).build();
+        String body = new OkHttpClient().newCall(request).execute().body().string();
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.rtvStr)).getText().toString();
+    }
+
+    @Test
+    public void mallHomeShowsWalletGoodsAndSignIn() throws Exception {
+        CoinRentAct home = open(CoinRentAct.class, null);
+        TextView amount = home.findViewById(R.id.tvAmount);
+        await(() -> "350".equals(amount.getText().toString()));
+        RecyclerView goods = home.findViewById(R.id.rvGood);
+        await(() -> goods.getAdapter().getItemCount() == 2);
+        // 连续签到 0 天：按钮显示第一天的奖励
+        assertEquals("立即签到 + 1金币", ((TextView) home.findViewById(R.id.btSubmit)).getText().toString());
+
+        home.findViewById(R.id.btSubmit).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CoinSignInSuccessfulDialog);
+
+        home.findViewById(R.id.rtvRentCoinRule).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CoinRentRuleDialog);
+        assertEquals(1, user.get("check_in_subscription").getAsInt());
+
+        home.findViewById(R.id.llBillRecord).performClick();
+        CoinBillRecordAct bill = open(CoinBillRecordAct.class, shadowOf(home).getNextStartedActivity());
+        assertEquals(View.VISIBLE, bill.findViewById(R.id.emptyView).getVisibility());
+    }
+
+    @Test
+    public void redeemGoodCreatesCoinOrder() throws Exception {
+        Intent toDetail = new Intent().putExtra("goods_id", 1);
+        CoinGoodDetailAct detail = open(CoinGoodDetailAct.class, toDetail);
+        TextView name = detail.findViewById(R.id.tvGoodName);
+        await(() -> "保温杯".equals(name.getText().toString()));
+
+        detail.findViewById(R.id.btSubmit).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        assertTrue(spec instanceof CoinSelectGoodSpecDialog);
+        spec.findViewById(R.id.tvSubmit).performClick();
+        CoinAddOrderAct order = open(CoinAddOrderAct.class, shadowOf(detail).getNextStartedActivity());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+
+        // 未选地址不能提交
+        order.findViewById(R.id.rtvSubmit).performClick();
+        assertEquals("请选择收货地址", toast());
+
+        JsonObject address = new JsonObject();
+        address.addProperty("uid", user.get("id").getAsInt());
+        int addressId = server.store.add("addresses", address).get("id").getAsInt();
+        order.findViewById(R.id.rrlAddressNull).performClick();
+        Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
+        assertEquals(AddressListAct.class.getName(), pick.getComponent().getClassName());
+        AddressBean bean = new AddressBean();
+        bean.id = addressId;
+        bean.rev_name = "张三";
+        bean.province = bean.city = "上海市";
+        bean.address = "人民路1号";
+        shadowOf(order).receiveResult(pick, 100, new Intent().putExtra("address", bean));
+        assertEquals("上海市人民路1号", ((TextView) order.findViewById(R.id.tvAddress)).getText().toString());
+
+        order.findViewById(R.id.rtvSubmit).performClick();
+        await(order::isFinishing);
+        assertEquals("兑换成功", toast());
+        assertEquals(150, user.get("coin").getAsInt());
+        assertEquals(1, server.store.find("coin_orders", o -> o.get("uid").getAsInt() == user.get("id").getAsInt()).size());
+        Intent toList = shadowOf(order).getNextStartedActivity();
+        assertEquals(CoinOrderListAct.class.getName(), toList.getComponent().getClassName());
+        open(CoinOrderListAct.class, toList);
+    }
+}

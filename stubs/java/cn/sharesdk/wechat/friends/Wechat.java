@@ -1,0 +1,7 @@
+// Stand-in for ShareSDK's Wechat platform: only its name, for ShareSDK.getPlatform.
+package cn.sharesdk.wechat.friends;
+
+public class Wechat {
+
+    public static final String NAME = "Wechat";
+}

@@ -1,0 +1,7 @@
+// Stand-in for ShareSDK's WechatMoments platform: only its name, for ShareSDK.getPlatform.
+package cn.sharesdk.wechat.moments;
+
+public class WechatMoments {
+
+    public static final String NAME = "WechatMoments";
+}

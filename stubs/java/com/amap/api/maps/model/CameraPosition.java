@@ -1,0 +1,13 @@
+// Stand-in for AMap's CameraPosition: where the map camera looks, and its zoom.
+package com.amap.api.maps.model;
+
+public final class CameraPosition {
+
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for AMap search's PoiItem: a place found by a search.
+package com.amap.api.services.core;
+
+public class PoiItem {
+
+    private final LatLonPoint point;
+    private final String title;
+    private final String snippet;
+
+    public PoiItem(String id, LatLonPoint point, String title, String snippet) {
+        this.point = point;
+        this.title = title;
+        this.snippet = snippet;
+    }
+
+    public LatLonPoint getLatLonPoint() {
+        return point;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+}
