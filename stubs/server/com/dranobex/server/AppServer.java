@@ -103,15 +103,29 @@ public class AppServer {
     /** 启动 HTTP 和 websocket，返回 API 基址 http://127.0.0.1:PORT/ */
     public synchronized String start() {
         try {
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            // 聊天 websocket 在 HTTP 端口的下一个端口（应用由同一个地址设置推出两者）
+            int port;
+            do {
+                if (http != null) http.stop(0);
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                port = http.getAddress().getPort();
+            } while (port == 65535 || !free(port + 1));
             http.createContext("/", this::handle);
             http.start();
-            base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-            chat = new ChatServer(this);
+            base = "http://127.0.0.1:" + port + "/";
+            chat = new ChatServer(this, port + 1);
             chat.begin();
             return base;
         } catch (Exception e) {
             throw new IllegalStateException("server stand-in failed to start", e);
+        }
+    }
+
+    private static boolean free(int port) {
+        try (java.net.ServerSocket probe = new java.net.ServerSocket(port, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
         }
     }
 

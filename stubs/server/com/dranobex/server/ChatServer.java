@@ -32,8 +32,8 @@ class ChatServer extends WebSocketServer {
     private final Map<WebSocket, String> accounts = new ConcurrentHashMap<>();
     private final Map<WebSocket, String> open = new ConcurrentHashMap<>();
 
-    ChatServer(AppServer srv) {
-        super(new InetSocketAddress("127.0.0.1", 0));
+    ChatServer(AppServer srv, int port) {
+        super(new InetSocketAddress("127.0.0.1", port));
         this.srv = srv;
         this.db = srv.store;
         setReuseAddr(true);

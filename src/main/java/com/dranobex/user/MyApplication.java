@@ -1,5 +1,7 @@
 package com.dranobex.user;
 
+import android.net.Uri;
+
 import com.dranobex.commonbase.APP;
 import com.dranobex.commonbase.CommonBaseApplication;
 import com.dranobex.commonbase.http.HttpConstant;
@@ -44,8 +46,9 @@ public class MyApplication extends CommonBaseApplication {
         String server = System.getProperty(HttpConstant.SERVER_PROPERTY);
         if (server != null) {
             ShareHttpConstant.BASE_API_URL = server;
-            // http://host:port/ -> ws://host:port/ws
-            SocketConstant.BASE_API_URL = server.replaceFirst("^http", "ws").replaceFirst("/?$", "/ws");
+            // 本机服务器的聊天 websocket 在下一个端口: http://host:port -> ws://host:(port+1)/ws
+            Uri uri = Uri.parse(server);
+            SocketConstant.BASE_API_URL = "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/ws";
         } else {
             ShareHttpConstant.BASE_API_URL = ShareHttpConstant.API_BASE_URL_PROD;
             SocketConstant.BASE_API_URL = SocketConstant.API_BASE_URL_PROD;

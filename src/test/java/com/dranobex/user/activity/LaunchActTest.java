@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 
+import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
 import com.dranobex.commonbase.dialogs.RefuseAppAgreementDialog;
 import com.dranobex.commonbase.utils.SPUtil;
@@ -17,17 +18,14 @@ import com.dranobex.user.dialog.AppAgreementDialog;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.jpush.android.api.JPushInterface;
 
-@RunWith(RobolectricTestRunner.class)
-public class LaunchActTest {
+public class LaunchActTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

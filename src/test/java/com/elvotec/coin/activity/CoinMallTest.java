@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dranobex.commonbase.http.HttpConstant;
-import com.dranobex.commonbase.utils.SPUtil;
-import com.dranobex.server.AppServer;
+import com.dranobex.user.AppTestCase;
 import com.dranobex.user.activity.user.AddressListAct;
 import com.dranobex.user.bean.AddressBean;
 import com.elvotec.coin.R;
@@ -24,78 +20,27 @@ import com.elvotec.coin.dialog.CoinSelectGoodSpecDialog;
 import com.elvotec.coin.dialog.CoinSignInSuccessfulDialog;
 import com.elvotec.coin.retrofit.RetrofitCreator;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
-@RunWith(RobolectricTestRunner.class)
-public class CoinMallTest {
-    static AppServer server;
+public class CoinMallTest extends AppTestCase {
     private JsonObject user;
-
-    @BeforeClass
-    public static void start() {
-        server = new AppServer();
-        System.setProperty(HttpConstant.SERVER_PROPERTY, server.start().replaceAll("/$", ""));
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
 
     /** 用验证码登录一个新用户，token 存进 SP，并给他 350 租币 */
     @Before
-    public void login() throws Exception {
+    public void login() {
         String phone = "138" + (10000000 + (int) (Math.random() * 89999999));
-        post("userapi/v2/sms/send", "{\"phone_num\":\"" + phone + "\"}");
-        JsonObject data = post("userapi/login", "{\"phone\":\"" + phone + "\",\"code\":\"" + server.lastSmsCode() + "\",\"type\":1}");
-        SPUtil.setString(RuntimeEnvironment.getApplication(), "api_token", data.get("api_token").getAsString());
-        user = server.store.get("users", data.get("uid").getAsInt());
+        user = server.store.get("users", login(phone).get("uid").getAsInt());
         user.addProperty("coin", 350);
         // Retrofit 只在 Dalvik 上把回调交给主线程（见 ResponseCallback）；在 JVM 上让它按 Android 建立一次
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         RetrofitCreator.getInstance();
         System.setProperty("java.vm.name", vm);
-    }
-
-    private JsonObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(HttpConstant.BASE_API_URL + "/" + path)
-                .post(new FormBody.Builder().add("json", json).build()).build();
-        String body = new OkHttpClient().newCall(request).execute().body().string();
-        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.rtvStr)).getText().toString();
     }
 
     @Test

@@ -1,0 +1,96 @@
+package com.dranobex.user;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dranobex.commonbase.R;
+import com.dranobex.commonbase.http.HttpConstant;
+import com.dranobex.commonbase.utils.SPUtil;
+import com.dranobex.server.AppServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * 测试基类：整个测试运行共用一个服务器替身（stubs/server），应用经 HttpConstant.SERVER_PROPERTY 指向它。
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected static AppServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        if (server == null) {
+            server = new AppServer();
+            server.start();
+            System.setProperty(HttpConstant.SERVER_PROPERTY, server.origin());
+        }
+    }
+
+    /** 主线程跑到 done 成立为止（HTTP 回调从 OkHttp 线程投递到主线程） */
+    protected static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** 打开 from 刚启动的界面 */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue(intent != null && cls.getName().equals(intent.getComponent().getClassName()));
+        return open(cls, intent);
+    }
+
+    /** 最近一条 StyleToastUtil 提示的文字 */
+    protected static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.rtvStr)).getText().toString();
+    }
+
+    /** 直接向服务器替身发 POST（form 字段 json），返回 data */
+    protected static JsonObject post(String path, String json) {
+        try {
+            Request request = new Request.Builder().url(HttpConstant.BASE_API_URL + "/" + path)
+                    .post(new FormBody.Builder().add("json", json).build()).build();
+            String body = new OkHttpClient().newCall(request).execute().body().string();
+            return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** 用短信验证码登录（新号码即注册），token 存进 SP，如 LoginAct；返回登录结果 data */
+    protected static JsonObject login(String phone) {
+        post("userapi/v2/sms/send", "{\"phone_num\":\"" + phone + "\"}");
+        JsonObject data = post("userapi/login", "{\"phone\":\"" + phone + "\",\"code\":\"" + server.smsCode(phone) + "\",\"type\":1}");
+        SPUtil.setString(RuntimeEnvironment.getApplication(), "api_token", data.get("api_token").getAsString());
+        return data;
+    }
+}
