@@ -3,6 +3,8 @@ package com.dranobex.commonbase.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.dranobex.commonbase.CommonBaseApplication;
+
 /**
  * SharedPreferences 存取
  */
@@ -10,6 +12,10 @@ public class SPUtil {
     private static final String NAME = "config";
 
     private static SharedPreferences sp(Context context) {
+        // 界面还没挂上（getActivity() 为空）时用应用的 Context
+        if (context == null) {
+            context = CommonBaseApplication.getApplication();
+        }
         return context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
