@@ -42,7 +42,8 @@ class AfterApi extends Area {
                 "apply_after", off, "cancel_after", off, "del_after", off, "return_express", off);
     }
 
-    JsonArray userButtons(JsonObject af) {
+    /** list：列表行的按钮；删除只放在列表里（详情页的按钮条删除后要刷新列表页，不能删除） */
+    JsonArray userButtons(JsonObject af, boolean list) {
         int st = i(af, "status"), type = i(af, "apply_type");
         JsonArray b = new JsonArray();
         b.add(item("detail", "查看详情", false));
@@ -55,7 +56,7 @@ class AfterApi extends Area {
         if (st == 3 && type == 3 && !has(af, "change_express")) b.add(item("fetch", "到店取货", false));
         if ((st == 5 || st == 9) && i(af, "ptjr") == 0) b.add(item("ptjr_apply", "申请平台介入", true));
         if (i(af, "ptjr") == 1) b.add(item("append_proof", "补充凭证", false));
-        if (st == 4 || st == 6 || st == 8) b.add(item("del_after", "删除记录", false));
+        if (list && (st == 4 || st == 6 || st == 8)) b.add(item("del_after", "删除记录", false));
         return b;
     }
 
@@ -75,10 +76,15 @@ class AfterApi extends Area {
         }
         if (st == 3 && type == 3) {
             b.add(item("refuse_change", "拒绝换货", false));
-            b.add(item("agree_change_deliver", "换货发货", true));
+            // 买家到店退回的换货也到店取：express 0 时发货页显示取件码
+            JsonObject deliver = item("agree_change_deliver", "换货发货", true);
+            if (!has(af, "return_express")) deliver.addProperty("express", 0);
+            b.add(deliver);
         }
         if (has(af, "return_express")) b.add(item("return_express", "退货物流", false));
         if (has(af, "change_express")) b.add(item("change_express", "换货物流", false));
+        if ((st == 5 || st == 9) && i(af, "ptjr") == 0) b.add(item("ptjr_apply", "申请平台介入", true));
+        if (i(af, "ptjr") == 1) b.add(item("ptjr_cancel", "撤销平台介入", false));
         if (i(af, "ptjr") == 1) b.add(item("append_proof", "补充凭证", false));
         return b;
     }
@@ -189,7 +195,9 @@ class AfterApi extends Area {
         int type = r.bi("apply_type");
         if (type < 1 || type > 3) throw fail("请选择售后类型");
         if (type != 2 && i(order, "status") == 2) throw fail("商品未发货，只能申请仅退款");
-        List<JsonObject> goods = objs(ar(r.b, "goods"));
+        // 修改申请不再提交商品，沿用原申请的商品
+        JsonArray picked = ar(r.b, "goods").size() > 0 ? ar(r.b, "goods") : ar(af, "goods");
+        List<JsonObject> goods = objs(picked);
         if (goods.isEmpty()) throw fail("请勾选商品");
         double max = maxRefund(order, goods);
         if (r.bi("apply_reason") == 0) throw fail("请选择申请原因");
@@ -210,7 +218,7 @@ class AfterApi extends Area {
         af.addProperty("content", r.bs("content"));
         af.addProperty("phone", r.bs("phone").trim());
         af.add("images", ar(r.b, "images"));
-        af.add("goods", ar(r.b, "goods"));
+        af.add("goods", picked);
         af.add("address", address == null ? ob(order, "address") : addrView(address));
         af.addProperty("status", 1);
     }
@@ -231,13 +239,15 @@ class AfterApi extends Area {
             if (n > 0) max += (d(l, "rent_amount") + d(l, "sale_amount") + d(l, "deposit_amount")) / i(l, "buy_nums") * n;
         }
         JsonObject u = user(i(order, "uid"));
+        JsonArray reasons = new JsonArray();
+        for (JsonObject x : objs(lookup("after_reasons"))) reasons.add(word(i(x, "id"), s(x, "name")));
         return o("apply_reason_id", af == null ? 0 : i(af, "apply_reason"), "apply_reason_title", af == null ? "" : s(af, "apply_reason_title"),
                 "phone", af == null ? s(u, "phone") : s(af, "phone"), "title", TYPES[Math.max(0, Math.min(3, type))], "content", af == null ? "" : s(af, "content"),
                 "rev_status", af == null ? 0 : i(af, "rev_status"), "rev_status_title", af == null ? "" : i(af, "rev_status") == 2 ? "已收到货" : "未收到货",
                 "refund_amount", af == null ? "" : money(d(af, "refund_amount")), "max_refund_amount", money(max),
                 "address", o("rev_name", s(addr, "rev_name"), "rev_phone", s(addr, "rev_phone"), "rev_province", s(addr, "province"),
                         "rev_city", s(addr, "city"), "rev_address", s(addr, "address")),
-                "images", af == null ? a() : ar(af, "images"), "apply_type_list", types, "apply_reason_list", a(),
+                "images", af == null ? a() : ar(af, "images"), "apply_type_list", types, "apply_reason_list", reasons,
                 "rev_status_list", i(order, "status") == 2 ? a(word(1, "未收到货")) : a(word(1, "未收到货"), word(2, "已收到货")), "goods_list", goods);
     }
 
@@ -293,7 +303,7 @@ class AfterApi extends Area {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject af : newestFirst(records)) {
             JsonObject x = listItem(af);
-            x.add("buttons", r.shop != null && i(af, "shop_id") == r.shopId() && i(af, "uid") != r.uid() ? shopButtons(af) : userButtons(af));
+            x.add("buttons", r.shop != null && i(af, "shop_id") == r.shopId() && i(af, "uid") != r.uid() ? shopButtons(af) : userButtons(af, true));
             list.add(x);
         }
         JsonObject out = page(list, r.page());
@@ -306,7 +316,7 @@ class AfterApi extends Area {
                 && (r.qi("list_type") != 1 || List.of(1, 2, 3, 7).contains(i(x, "status"))))));
         get("/userapi/after/show", USER, r -> {
             JsonObject af = mine(r, r.qi("id"));
-            return detail(af, userButtons(af));
+            return detail(af, userButtons(af, false));
         });
         get("/userapi/after/logs", USER, r -> logPage(r, mine(r, r.qi("id"))));
         post("/userapi/after/cancel", USER, r -> {
@@ -500,7 +510,12 @@ class AfterApi extends Area {
         });
         post("/shopapi/after/fetch", SHOP, r -> {
             JsonObject af = state(shops(r, r.bi("id")), 2);
-            if (r.bi("action") == 2) throw fail("已拒绝核销");
+            if (r.bi("action") != 1) {
+                af.addProperty("status", 9);
+                log(af, r.shop, "商家拒绝核销", "", a());
+                r.msg = "已拒绝";
+                return null;
+            }
             if (!r.bs("code").equals(s(af, "return_code"))) throw fail("核销码不正确");
             af.addProperty("status", 3);
             log(af, r.shop, "买家已到店退回商品", "", a());

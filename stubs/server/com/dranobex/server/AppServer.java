@@ -182,6 +182,11 @@ public class AppServer {
         }
     }
 
+    /** 测试专用：服务器登记的安卓版本（version、version_name、download_url、force_update …），改它即发布新版本 */
+    public JsonObject version() {
+        return seed.getAsJsonObject("version");
+    }
+
     public static void main(String[] args) throws Exception {
         AppServer s = new AppServer();
         s.start();

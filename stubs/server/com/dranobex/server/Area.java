@@ -178,7 +178,7 @@ abstract class Area {
         return newestFirst(db.find("goods", g -> i(g, "status") == 2 && p.test(g)));
     }
 
-    /** 距离：买家坐标到店铺发货地址 */
+    /** 距离：买家坐标到店铺发货地址，单位公里（应用在后面接“km”/“公里”） */
     static String distance(JsonObject shop, AppServer.Req r) {
         double lat = r == null ? 0 : r.qd("lat"), lng = r == null ? 0 : r.qd("lng");
         double slat = d(shop, "fh_lat"), slng = d(shop, "fh_lng");
@@ -186,7 +186,7 @@ abstract class Area {
         double rl1 = Math.toRadians(lat), rl2 = Math.toRadians(slat);
         double h = Math.pow(Math.sin((rl2 - rl1) / 2), 2) + Math.cos(rl1) * Math.cos(rl2) * Math.pow(Math.sin(Math.toRadians(slng - lng) / 2), 2);
         double km = 12742 * Math.asin(Math.sqrt(h));
-        return km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km);
+        return String.format("%.2f", km);
     }
 
     /** res.GoodBean / GoodBeanNew / 附近商品 共用的列表项 */

@@ -244,7 +244,8 @@ class ChatServer extends WebSocketServer {
     void deliver(String from, String to, JsonObject message, WebSocket sender) {
         boolean peerOpen = accounts.entrySet().stream().anyMatch(e -> e.getValue().equals(to) && from.equals(open.get(e.getKey())));
         JsonObject m = db.add("chat_msgs", o("from_account", from, "to_account", to, "message", message, "is_read", peerOpen ? 1 : 0, "audio_is_read", 0));
-        JsonObject payload = o("account", from, "target_account", to, "message_id", i(m, "id"), "created_at", s(m, "created_at"), "message", message);
+        // target_account 只在客服会话里出现（应用据此区分客服），普通消息不带
+        JsonObject payload = o("account", from, "message_id", i(m, "id"), "created_at", s(m, "created_at"), "message", message);
         push(to, o("query", "user_message", "data", payload));
         push(to, o("query", "sync_all_noread_nums", "data", o("all_noread_nums", unread(to))));
         JsonObject echo = payload.deepCopy();

@@ -129,7 +129,7 @@ class GoodsApi extends Area {
 
     static double km(String distance) {
         if (distance.isEmpty()) return Double.MAX_VALUE;
-        return distance.endsWith("km") ? Double.parseDouble(distance.replace("km", "")) : Double.parseDouble(distance.replace("m", "")) / 1000;
+        return Double.parseDouble(distance);
     }
 
     // ---------------------------------------------------------------- 首页、类目页、专题

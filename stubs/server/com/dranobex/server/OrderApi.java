@@ -192,12 +192,19 @@ class OrderApi extends Area {
         JsonObject sh = sh(order);
         boolean shOpen = i(sh, "status") == 1 || i(sh, "status") == 2;
         JsonObject exp = ob(order, "express");
-        return btn("contact", when(st == 1, "pay"), when(st == 1, "cancel"), when(st == 3, "receive"),
+        JsonObject b = btn("contact", when(st == 1, "pay"), when(st == 1, "cancel"), when(st == 3, "receive"),
                 when(st >= 2 && st <= 4 && after == null && !shOpen, "refund"),
                 when(i(sh, "status") == 1 || after != null && i(after, "status") == 1, "cancel_refund"),
                 when(st >= 2 && st <= 4, "complaint"), when(has(order, "express") && i(exp, "express_type") != 5, "express"),
                 when(i(exp, "express_type") == 5, "distribution_express"), when(has(sh, "express"), "td_express"),
                 when(i(sh, "status") == 2 && !has(sh, "express"), "deliver"));
+        // 已付款的租赁订单：先刷脸认证（/h5/face），再签租赁合同（/h5/sign），签完可查看合同 PDF
+        if (st >= 2 && st <= 4 && lines(i(order, "id")).stream().anyMatch(l -> i(l, "type") == 1)) {
+            if (i(order, "face_done") == 0) b.addProperty("face_identity", 1);
+            else if (!has(order, "contract")) b.addProperty("sign_contract", srv.baseUrl() + "h5/sign?order_id=" + i(order, "id"));
+            else b.addProperty("view_contract", s(order, "contract"));
+        }
+        return b;
     }
 
     JsonObject sellerButtons(JsonObject order) {
@@ -207,7 +214,8 @@ class OrderApi extends Area {
         return btn("contact", when(st == 2 && i(sh, "status") != 1, "deliver"), when(has(order, "express") && i(exp, "express_type") != 5, "express"),
                 when(i(exp, "express_type") == 5, "distribution_express"), when(i(sh, "status") == 1, "refund_agree"),
                 when(i(sh, "status") == 2, "receive"), when(has(sh, "express"), "td_express"), when(st == 1, "change_price"),
-                when(st == 1, "change_rent"));
+                when(st == 1, "change_rent"), when(st == 1, "change_post_fee"), when(st <= 2, "change_rece_info"),
+                when(st <= 4 && lines(i(order, "id")).stream().anyMatch(l -> i(l, "type") == 1), "change_back_address"));
     }
 
     String statusMsg(JsonObject order) {
@@ -218,7 +226,8 @@ class OrderApi extends Area {
 
     JsonObject lineButtons(JsonObject order, JsonObject l) {
         int st = i(order, "status");
-        return btn("snapshoot", when(st == 4 && i(l, "reviewed") == 0, "comment"), when(st >= 2 && st <= 4 && activeAfter(i(order, "id")) == null, "refund"));
+        return btn("snapshoot", when(st == 4 && i(l, "reviewed") == 0, "comment"),
+                when(st >= 2 && st <= 4 && activeAfter(i(order, "id")) == null && i(sh(order), "status") != 1 && i(sh(order), "status") != 2, "refund"));
     }
 
     JsonObject orderItem(JsonObject order) {
@@ -531,7 +540,10 @@ class OrderApi extends Area {
         });
         get("/userapi/order/deliver", USER, r -> {
             JsonObject order = myOrder(r, r.qi("order_id"));
-            return shipPage(order, shopOf(i(order, "shop_id")));
+            // 买家寄回：寄往店铺的退货地址
+            JsonObject page = shipPage(order, shopOf(i(order, "shop_id")));
+            page.add("address", page.get("back_address"));
+            return page;
         });
         post("/userapi/order/deliver", USER, r -> {
             JsonObject order = myOrder(r, r.bi("order_id"));

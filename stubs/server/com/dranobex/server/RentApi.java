@@ -51,12 +51,12 @@ class RentApi extends Area {
         }
     }
 
-    /** 列表和详情里显示的状态：回购中 5、已回购 6，否则租赁状态 */
+    /** 列表和详情里显示的状态：回购中 5、已回购 6，已结算仍是已归还 3（应用里 5、6、7 都去回购详情），否则租赁状态 */
     int shown(JsonObject rent) {
         JsonObject rb = db.get("rebuys", i(rent, "id"));
         if (rb != null && i(rb, "status") >= 1 && i(rb, "status") <= 3) return 5;
         if (rb != null && i(rb, "status") == 4) return 6;
-        return i(rent, "status");
+        return i(rent, "status") == 7 ? 3 : i(rent, "status");
     }
 
     String statusMsg(JsonObject rent) {
@@ -64,7 +64,7 @@ class RentApi extends Area {
         int st = shown(rent);
         if (st == 5 || st == 6) return REBUY_STATUS[i(rb, "status")];
         JsonObject bill = ob(rent, "bill");
-        if (st == 3 && has(rent, "bill")) return i(bill, "status") == 2 ? "账单有异议" : "待确认账单";
+        if (st == 3 && has(rent, "bill")) return i(bill, "status") == 1 ? "已结算" : i(bill, "status") == 2 ? "账单有异议" : "待确认账单";
         return RENT_STATUS[st];
     }
 
@@ -155,7 +155,7 @@ class RentApi extends Area {
                 "address", has(order, "back_address") ? addrView(o("rev_name", s(ob(order, "back_address"), "name"), "rev_phone", s(ob(order, "back_address"), "phone"),
                         "province", s(ob(order, "back_address"), "province"), "city", s(ob(order, "back_address"), "city"),
                         "address", s(ob(order, "back_address"), "address"))) : ob(order, "address"),
-                "goods", goodBean3(l, statusMsg(rent), buttons), "count", counts,
+                "goods", rebuyAmount(goodBean3(l, statusMsg(rent), buttons), rb), "count", counts,
                 "bottom_list", bottom("租赁信息", textRow("起租时间", s(rent, "start_at")), textRow("已租天数", rentDays(rent) + "天"),
                         textRow("最短租期", i(l, "rent_days") + "天")),
                 "bottom_list1", bottom("订单信息", textRow("订单编号", s(order, "order_no")), textRow("支付时间", s(order, "pay_at")),
@@ -164,6 +164,12 @@ class RentApi extends Area {
                 "rebuy", o("rebuy_nums", rb == null ? 0 : i(rb, "rebuy_nums"), "rebuy_amount", rb == null ? "0.00" : money(d(rb, "rebuy_amount")),
                         "rebuy_desc", rb == null ? "" : s(rb, "rebuy_desc"), "rebuy_images", rb == null ? a() : ar(rb, "rebuy_images")),
                 "buttons", buttons, "status_msg", statusMsg(rent), "order_goods_id", i(rent, "id"));
+    }
+
+    /** 商品行带上当前回购价（租赁详情的改价按钮读它） */
+    static JsonObject rebuyAmount(JsonObject goods, JsonObject rb) {
+        if (rb != null) goods.addProperty("rebuy_amount", money(d(rb, "rebuy_amount")));
+        return goods;
     }
 
     JsonObject myRent(AppServer.Req r, int id) {
@@ -282,15 +288,15 @@ class RentApi extends Area {
         post("/userapi/rent/back", USER, r -> {
             JsonObject rent = myRent(r, r.bi("id"));
             if (shown(rent) != 1) throw fail("当前状态不能归还");
-            int type = r.bi("express_type");
-            if (type == 2 && r.bi("express_company_id") == 0) throw fail("请选择快递公司");
-            if (type == 2 && r.bs("kd_no").trim().isEmpty()) throw fail("请输入快递单号");
-            JsonObject exp = type == 2 ? express(r.bi("express_company_id"), r.bs("kd_no").trim(), 1, "买家已寄出归还物品")
-                    : express(0, "", type, type == 1 ? "已预约上门取件" : "买家当面归还");
+            int type = r.bi("express_type");  // 1 快递归还，0 当面归还
+            if (type == 1 && r.bi("express_company_id") == 0) throw fail("请选择快递公司");
+            if (type == 1 && r.bs("kd_no").trim().isEmpty()) throw fail("请输入快递单号");
+            JsonObject exp = type == 1 ? express(r.bi("express_company_id"), r.bs("kd_no").trim(), 1, "买家已寄出归还物品")
+                    : express(0, "", 0, "买家当面归还");
             exp.addProperty("at", Store.now());
             rent.add("back", exp);
             rent.addProperty("status", 2);
-            log(rent, r.u, "买家发起归还", type == 2 ? "快递单号：" + r.bs("kd_no") : "当面归还", a());
+            log(rent, r.u, "买家发起归还", type == 1 ? "快递单号：" + r.bs("kd_no") : "当面归还", a());
             notify(i(ownerOf(i(rent, "shop_id")), "id"), "租赁物品归还", s(line(rent), "title") + "已寄回，请注意查收", null);
             r.msg = "提交成功";
             return o("id", i(rent, "id"), "status", 2);

@@ -107,7 +107,10 @@ class UserApi extends Area {
         post("/userapi/onekey/login", PUB, r -> {
             throw fail("本机号码一键登录不可用，请使用验证码登录");
         });
-        post("/userapi/jpush/create", PUB, r -> null);
+        post("/userapi/jpush/create", USER, r -> {
+            r.u.addProperty("registration_id", r.bs("registration_id"));
+            return null;
+        });
         post("/userapi/weixin/login2", PUB, r -> {
             String openid = r.bs("openid").isEmpty() ? r.bs("unionid") : r.bs("openid");
             JsonObject u = openid.isEmpty() ? null : db.first("users", x -> s(x, "openid").equals(openid));

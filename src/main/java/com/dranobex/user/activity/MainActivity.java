@@ -307,7 +307,8 @@ public class MainActivity extends BaseActivity {
      * @desc 点击推送消息的处理逻辑
      */
     private void handleOpenClick(Intent intent) {
-
+        // 每次点击只看本次的通知，上一条不再打开
+        JGmessage = null;
 
         //华为平台点击推送需获取intent中extraInfo值的方法：
         if (null != intent.getData()) {

@@ -43,9 +43,9 @@ public class ShareTurnToAct extends CommonBaseActivity {
                 startActivity(intent);
             }else {
 
-                // If no app activity is alive, MainActivity gets the goods info to build the back
-                // stack first.
-                if (ActivityCollector.getActivities().size() > 0) {
+                // If no app activity other than this one is alive, MainActivity gets the goods info
+                // to build the back stack first.
+                if (ActivityCollector.getActivities().size() > 1) {
                     intent = new Intent(ShareTurnToAct.this, intGoodType == 1 ? GoodRentDetailAct.class : GoodBuyDetailAct.class);
                     intent.putExtra("id", intId);
                     startActivity(intent);

@@ -133,7 +133,7 @@ public class ShopRebuyGoodAdapter extends BaseQuickAdapter<GetBuyBackGoodListRes
             @Override
             public void onClick(View view) {
                 intent = new Intent(mContext, BuyGoodReturnAct.class);
-                intent.putExtra("order_id",  item.order_id);
+                intent.putExtra("order_id",  item.rent_id);
                 mContext.startActivity(intent);
             }
         });

@@ -424,9 +424,7 @@ public class CustomerHttpUtils {
      * 上传极光id
      */
     public static void jgPushId(JGPushIdReqDto jgPushIdReqDto, CallBack callBack, Object tag){
-        // Unlike the other methods, this URL has no getApiToken() part, so no api_token query
-        // parameter is sent with this request.
-        String url = HttpConstant.BASE_API_URL + "/userapi/jpush/create";
+        String url = HttpConstant.BASE_API_URL + "/userapi/jpush/create" + getApiToken();
         HttpUtils httpUtils = new HttpUtils(url, callBack, HttpResult.class,tag);
         httpUtils.addParam("json", GsonUtil.GsonString(jgPushIdReqDto));
         httpUtils.post();

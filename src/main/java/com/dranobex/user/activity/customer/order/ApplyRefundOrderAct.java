@@ -41,7 +41,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 申请退货（order_id 为订单商品 id）
+ * 申请退货（整单退款，order_id 为订单 id）
  */
 public class ApplyRefundOrderAct extends BaseActivity implements CallBack {
     @BindView(R.id.recyclerView)

@@ -157,7 +157,7 @@ public class MyRentGoodDetailAct extends MapBaseAct implements CallBack {
 
   @OnClick({R.id.rtvLinkShop, R.id.IVShopAddress, R.id.rtvLogistics, R.id.rtvtvRentRecord, R.id.rtvRebuy
     , R.id.rtvBack, R.id.rtvBillView, R.id.rtvBillViewNew, R.id.rtvSureBill, R.id.rtvSureBillNew, R.id.rtvCancelPlatform
-    , R.id.rtvAddProof})
+    , R.id.rtvAddProof, R.id.rtvEditPrice})
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.rtvLinkShop://联系商家
@@ -210,8 +210,6 @@ public class MyRentGoodDetailAct extends MapBaseAct implements CallBack {
         startActivity(intent);
         break;
 
-      // rtvEditPrice is not in the @OnClick list, so this branch is never reached through
-      // onViewClicked.
       case R.id.rtvEditPrice://申请改价
         intent = new Intent(this, EditPriceAct.class);
         intent.putExtra("rent_id", id);

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Butter Knife binding for MyRentGoodDetailAct. It fills the activity's view fields and routes
- * twelve views' clicks to target.onViewClicked. A binding is live from construction until
+ * thirteen views' clicks to target.onViewClicked. A binding is live from construction until
  * unbind().
  */
 public class MyRentGoodDetailAct_ViewBinding implements Unbinder {
@@ -40,6 +40,7 @@ public class MyRentGoodDetailAct_ViewBinding implements Unbinder {
   private View rtvSureBillNewClickView;
   private View rtvBackClickView;
   private View rtvRebuyClickView;
+  private View rtvEditPriceClickView;
   private View rtvAddProofClickView;
   private View rtvCancelPlatformClickView;
 
@@ -72,7 +73,7 @@ public class MyRentGoodDetailAct_ViewBinding implements Unbinder {
     target.rtvLinkShop = Utils.castView(view, R.id.rtvLinkShop, "field 'rtvLinkShop'", TextView.class);
     rtvLinkShopClickView = view;
     // DebouncingOnClickListener swallows rapid repeat clicks, so a quick double tap does not call
-    // onViewClicked twice. All twelve clickable views share the one handler, which must tell them
+    // onViewClicked twice. All thirteen clickable views share the one handler, which must tell them
     // apart by the view it is passed.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +118,7 @@ public class MyRentGoodDetailAct_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // rtvCheckCommonent and rtvEditPrice are bound as fields only and get no click listener here.
+    // rtvCheckCommonent is bound as a field only and gets no click listener here.
     target.rtvCheckCommonent = Utils.findRequiredViewAsType(source, R.id.rtvCheckCommonent, "field 'rtvCheckCommonent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rtvBillView, "field 'rtvBillView' and method 'onViewClicked'");
     target.rtvBillView = Utils.castView(view, R.id.rtvBillView, "field 'rtvBillView'", TextView.class);
@@ -175,7 +176,15 @@ public class MyRentGoodDetailAct_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rtvEditPrice = Utils.findRequiredViewAsType(source, R.id.rtvEditPrice, "field 'rtvEditPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rtvEditPrice, "field 'rtvEditPrice' and method 'onViewClicked'");
+    target.rtvEditPrice = Utils.castView(view, R.id.rtvEditPrice, "field 'rtvEditPrice'", TextView.class);
+    rtvEditPriceClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.rtvAddProof, "field 'rtvAddProof' and method 'onViewClicked'");
     target.rtvAddProof = Utils.castView(view, R.id.rtvAddProof, "field 'rtvAddProof'", TextView.class);
     rtvAddProofClickView = view;
@@ -261,6 +270,8 @@ public class MyRentGoodDetailAct_ViewBinding implements Unbinder {
     rtvBackClickView = null;
     rtvRebuyClickView.setOnClickListener(null);
     rtvRebuyClickView = null;
+    rtvEditPriceClickView.setOnClickListener(null);
+    rtvEditPriceClickView = null;
     rtvAddProofClickView.setOnClickListener(null);
     rtvAddProofClickView = null;
     rtvCancelPlatformClickView.setOnClickListener(null);

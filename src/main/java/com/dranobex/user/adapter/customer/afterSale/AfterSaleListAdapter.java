@@ -221,6 +221,7 @@ public class AfterSaleListAdapter extends RecyclerView.Adapter {
             // The button adapter gets the order id before the refresh so the buttons it renders
             // act on this row.
             buttonAdapter.setId(bean.id);
+            buttonAdapter.setApplyType(bean.apply_type);
             buttonAdapter.notifyDataSetChanged();
 
         }

@@ -119,8 +119,7 @@ public class OrderGoodAdapter2 extends BaseQuickAdapter<GoodBean3, BaseViewHolde
             public void onClick(View v) {
                 //申请退货
                 intent = new Intent(mContext, ApplyRefundOrderAct.class);
-                // The refund screen receives the order goods id under the order_id key.
-                intent.putExtra("order_id", item.id);
+                intent.putExtra("order_id", item.order_id);
                 mContext.startActivity(intent);
             }
         });
