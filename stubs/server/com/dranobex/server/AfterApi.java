@@ -128,6 +128,13 @@ class AfterApi extends Area {
                 "user", o("nickname", s(u, "nickname"), "avatar", s(u, "avatar")), "goods", goodsOf(af));
     }
 
+    /** 退货地址：店铺发货地址，带商家同意时的留言 */
+    JsonObject returnAddr(JsonObject af) {
+        JsonObject a = shopAddr(shopOf(i(af, "shop_id")));
+        a.addProperty("return_msg", s(af, "agree_msg"));
+        return a;
+    }
+
     JsonObject detail(JsonObject af, JsonArray buttons) {
         JsonObject order = db.get("orders", i(af, "order_id"));
         int st = i(af, "status");
@@ -139,7 +146,7 @@ class AfterApi extends Area {
                 "remain_time", 0, "shop_leave_msg", s(af, "agree_msg"), "deliver_done_msg", has(af, "return_express") ? "买家已寄回商品" : "",
                 "title", TYPES[i(af, "apply_type")], "order_id", i(af, "order_id"), "apply_type", i(af, "apply_type"), "uid", i(af, "uid"),
                 "shop", shopBlock(shopOf(i(af, "shop_id")), null), "success_refund_amount", st == 4 ? d(af, "refund_amount") : 0,
-                "button_nums", buttons.size(), "shop_address", shopAddr(shopOf(i(af, "shop_id"))), "goods", goodsOf(af),
+                "button_nums", buttons.size(), "shop_address", returnAddr(af), "goods", goodsOf(af),
                 "tip_msg_list", a(o("title", STATUS[st], "content", st == 2 ? "请在7天内寄回商品" : "")), "order_list", orderRows,
                 "after_list", afterRows, "buttons", buttons, "images", ar(af, "images"));
     }
@@ -349,7 +356,7 @@ class AfterApi extends Area {
         get("/userapi/after/express", USER, r -> leg(mine(r, r.qi("id")), r.qi("type")));
         get("/userapi/after/fetch/page/data", USER, r -> {
             JsonObject af = mine(r, r.qi("id"));
-            return o("address", shopAddr(shopOf(i(af, "shop_id"))), "code", s(af, "return_code"));
+            return o("address", returnAddr(af), "code", s(af, "return_code"));
         });
         post("/userapi/after/fetch", USER, r -> {
             JsonObject af = state(mine(r, r.bi("id")), 3);

@@ -749,13 +749,15 @@ class GoodsApi extends Area {
     void savePostage(AppServer.Req r, JsonObject t) {
         if (r.bs("title").trim().isEmpty()) throw fail("请输入模板名称");
         if (r.bs("default_fee").isEmpty()) throw fail("请输入默认运费");
+        for (JsonObject p : objs(ar(r.b, "provinces"))) {
+            if (s(p, "province").isEmpty() || s(p, "fee").isEmpty()) throw fail("请选择省份和输入运费");
+        }
         t.addProperty("shop_id", r.shopId());
         t.addProperty("title", r.bs("title").trim());
         t.addProperty("default_fee", money(d(r.b, "default_fee")));
         if (!has(t, "id")) db.add("postages", t);
         JsonArray rows = new JsonArray();
         for (JsonObject p : objs(ar(r.b, "provinces"))) {
-            if (s(p, "province").isEmpty() || s(p, "fee").isEmpty()) throw fail("请选择省份和输入运费");
             rows.add(o("id", i(p, "id") == 0 ? db.nextId("postage_rows") : i(p, "id"), "province", s(p, "province"), "postage_id", i(t, "id"),
                     "fee", money(d(p, "fee")), "created_at", Store.now()));
         }
@@ -808,6 +810,8 @@ class GoodsApi extends Area {
         c.addProperty("shop_id", r.shopId());
         for (String k : new String[]{"title", "money", "condition", "date_start", "date_end", "discount_rate", "intro"}) c.addProperty(k, r.bs(k));
         for (String k : new String[]{"store_nums", "expire_hour", "type", "range", "goods_id"}) c.addProperty(k, r.bi(k));
+        // 店家端不传 range：指定商品的是单品券（1），其余是店铺券（2）
+        if (i(c, "range") == 0) c.addProperty("range", i(c, "goods_id") != 0 ? 1 : 2);
         c.addProperty("status", 1);
         if (!has(c, "id")) db.add("coupons", c);
         r.msg = "保存成功";

@@ -722,6 +722,19 @@ class OrderApi extends Area {
         post("/shopapi/order/goods/update/rent", SHOP, r -> {
             JsonObject l = shopLine(r, r.bi("order_goods_id"));
             JsonObject order = unpaidOrderOf(l);
+            // 阶梯租金：step_price 为 [{price0: ..}, {price1: ..}]，按档改价
+            List<JsonObject> steps = objs(ar(l, "step_price")), asked = objs(ar(r.b, "step_price"));
+            if (!asked.isEmpty()) {
+                for (int k = 0; k < steps.size(); k++) {
+                    double p = k < asked.size() ? d(asked.get(k), "price" + k) : 0;
+                    if (p <= 0) throw fail("租金不能是空");
+                    steps.get(k).addProperty("price", p);
+                }
+                l.addProperty("rent_amount", rentCost(l, i(l, "rent_days")) * i(l, "buy_nums"));
+                recount(order);
+                r.msg = "修改成功";
+                return null;
+            }
             double price = d(r.b, "goods_price");
             if (price <= 0) throw fail("请输入价格");
             if (price > d(l, "price")) throw fail("新租金不能大于原租金");

@@ -100,7 +100,8 @@ class RentApi extends Area {
         boolean hasBill = has(rent, "bill");
         return btn("contact", "rent_amount_list", when(st == 2, "receive"), when(st == 2 || st == 3, "express"),
                 when(st == 3 && (!hasBill || i(bill, "status") == 2), "jiesuan"), when(hasBill, "account_view"), when(hasBill, "talk_logs"),
-                when(hasBill && i(bill, "status") == 2, "account_modify"), when(i(rent, "ptjr") == 1, "append_proof"));
+                when(hasBill && i(bill, "status") == 2, "account_modify"), when(hasBill && i(bill, "status") == 2, "submit_proof"),
+                when(i(rent, "ptjr") == 1, "append_proof"));
     }
 
     JsonObject rebuyButtons(JsonObject rb) {
@@ -312,7 +313,11 @@ class RentApi extends Area {
             r.msg = "确认收货成功";
             return null;
         });
-        get("/shopapi/rent/back/jiesuan/page/data", SHOP, r -> countsOf(this, line(shopRent(r, r.qi("id")))));
+        get("/shopapi/rent/back/jiesuan/page/data", SHOP, r -> {
+            JsonObject rent = shopRent(r, r.qi("id")), counts = countsOf(this, line(rent));
+            counts.add("buttons", shopButtons(rent));
+            return counts;
+        });
         post("/shopapi/rent/back/jiesuan", SHOP, r -> {
             JsonObject rent = shopRent(r, r.bi("id"));
             if (i(rent, "status") != 3 || has(rent, "bill") && i(ob(rent, "bill"), "status") != 2) throw fail("当前状态不能结算");

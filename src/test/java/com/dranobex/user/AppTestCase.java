@@ -10,11 +10,16 @@ import android.widget.TextView;
 
 import com.dranobex.commonbase.R;
 import com.dranobex.commonbase.http.HttpConstant;
+import com.dranobex.commonbase.manager.ActivityCollector;
 import com.dranobex.commonbase.utils.SPUtil;
+import com.dranobex.commonbase.utils.StyleToastUtil;
 import com.dranobex.server.AppServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -42,6 +49,24 @@ public abstract class AppTestCase {
             server.start();
             System.setProperty(HttpConstant.SERVER_PROPERTY, server.origin());
         }
+    }
+
+    /**
+     * 测试开过的界面和碎片不会走到 onDestroy：每个测试前后换一个新的 EventBus，并清出 ActivityCollector，
+     * 免得上一个测试的界面收到事件；StyleToastUtil 两秒内不重复同一句提示，也一并清掉
+     */
+    @Before
+    @After
+    public void releaseScreens() throws ReflectiveOperationException {
+        for (Activity a : new ArrayList<>(ActivityCollector.getActivities())) {
+            ActivityCollector.removeActivity(a);
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field last = StyleToastUtil.class.getDeclaredField("lastShowMsg");
+        last.setAccessible(true);
+        last.set(null, null);
     }
 
     /** 主线程跑到 done 成立为止（HTTP 回调从 OkHttp 线程投递到主线程） */

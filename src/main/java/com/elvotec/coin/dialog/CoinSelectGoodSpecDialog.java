@@ -137,8 +137,7 @@ public class CoinSelectGoodSpecDialog extends Dialog {
                 Intent intent = new Intent(mContext, CoinAddOrderAct.class);
                 intent.putExtra("goods_id", goods_id);
                 intent.putExtra("goods_number", buy_nums);
-                // The extra key is attr_id while its value is the spec's attr_name.
-                intent.putExtra("attr_id", mlist.get(index).attr_name);
+                intent.putExtra("attr_id", index);
                 mContext.startActivity(intent);
                 dismiss();
             }

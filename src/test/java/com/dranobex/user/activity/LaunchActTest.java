@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
 
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
@@ -15,6 +17,7 @@ import com.dranobex.commonbase.dialogs.RefuseAppAgreementDialog;
 import com.dranobex.commonbase.utils.SPUtil;
 import com.dranobex.user.base.AppConstant;
 import com.dranobex.user.dialog.AppAgreementDialog;
+import com.dranobex.user.http.user.UserHttpUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,6 +64,28 @@ public class LaunchActTest extends AppTestCase {
         LaunchAct second = Robolectric.buildActivity(LaunchAct.class).setup().get();
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), next(second));
+    }
+
+    @Test
+    public void agreementLinksOpenPagesAndTipAgreeSkipsSdkInit() {
+        JPushInterface.standInRegistrationId = "rid-2";
+        LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvUserRule).performClick();
+        Intent page = shadowOf(launch).getNextStartedActivity();
+        assertEquals(UserHttpUtils.app_licence_protocol, page.getStringExtra("web_url"));
+        AppH5Act h5 = Robolectric.buildActivity(AppH5Act.class, page).setup().get();
+        assertEquals(UserHttpUtils.app_licence_protocol, shadowOf((WebView) h5.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        dialog.findViewById(R.id.tvCancel).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        tip.findViewById(R.id.lib_confirm_content).performClick();
+        assertEquals(UserHttpUtils.privacy_protocol, shadowOf(launch).getNextStartedActivity().getStringExtra("web_url"));
+        // 提示框里同意：记下同意，但不初始化第三方SDK
+        tip.findViewById(R.id.lib_confirm_ok).performClick();
+        assertTrue(SPUtil.getBoolean(app, AppConstant.agreePolicy, false));
+        assertEquals("", SPUtil.getString(app, "registrationID", ""));
+        assertEquals(GuideAct.class.getName(), next(launch));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.dranobex.user.AppTestCase;
 import com.dranobex.user.activity.user.AddressListAct;
 import com.dranobex.user.bean.AddressBean;
 import com.elvotec.coin.R;
+import com.elvotec.coin.bean.GoodSpecBean;
 import com.elvotec.coin.dialog.CoinRentRuleDialog;
 import com.elvotec.coin.dialog.CoinSelectGoodSpecDialog;
 import com.elvotec.coin.dialog.CoinSignInSuccessfulDialog;
@@ -24,6 +26,9 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 
@@ -106,5 +111,24 @@ public class CoinMallTest extends AppTestCase {
         Intent toList = shadowOf(order).getNextStartedActivity();
         assertEquals(CoinOrderListAct.class.getName(), toList.getComponent().getClassName());
         open(CoinOrderListAct.class, toList);
+    }
+
+    @Test
+    public void chosenSpecReachesOrderByItsIndex() {
+        CoinRentAct host = open(CoinRentAct.class, null);
+        List<GoodSpecBean> specs = new ArrayList<>();
+        for (String name : new String[]{"白色", "黑色"}) {
+            GoodSpecBean spec = new GoodSpecBean();
+            spec.attr_name = name;
+            spec.price = "200";
+            spec.inventory = 5;
+            specs.add(spec);
+        }
+        CoinSelectGoodSpecDialog dialog = new CoinSelectGoodSpecDialog(host, 1, specs);
+        dialog.show();
+        ((ViewGroup) dialog.findViewById(R.id.flowLayout)).getChildAt(1).performClick();
+        dialog.findViewById(R.id.tvSubmit).performClick();
+        // CoinAddOrderAct 按 getIntExtra 取规格，服务器按规格序号下单
+        assertEquals(1, shadowOf(host).getNextStartedActivity().getIntExtra("attr_id", -1));
     }
 }

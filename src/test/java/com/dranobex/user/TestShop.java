@@ -1,0 +1,182 @@
+package com.dranobex.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.commonbase.http.HttpConstant;
+import com.dranobex.user.activity.MainActivity;
+import com.dranobex.user.fragment.FrChoise;
+import com.dranobex.user.fragment.FrHomeNew1;
+import com.dranobex.user.fragment.FrMessage;
+import com.dranobex.user.fragment.FrMine;
+import com.dranobex.user.fragment.FrType;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+
+import java.util.Random;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * 浏览类测试共用的店铺：像店主界面那样经服务器替身的 HTTP 接口实名、开店、发布一件租赁商品和一件出售商品、发一张优惠券。
+ * 整个测试运行只建一次（服务器替身也只有一个）。
+ */
+public final class TestShop {
+    /** 标题里的唯一词，搜索时只命中这家店的商品 */
+    public static final String WORD = "QX" + (10000 + new Random().nextInt(89999));
+    public static final String NAME = "测试小店" + WORD;
+    public static final String VIDEO = "好物视频" + WORD;
+    public static int shopId, shopCid, rentGoodId, saleGoodId, couponId;
+    public static String ownerToken;
+
+    private TestShop() {
+    }
+
+    public static synchronized void ensure() {
+        if (shopId != 0) return;
+        String phone = "137" + (10000000 + new Random().nextInt(89999999));
+        AppTestCase.post("userapi/v2/sms/send", "{\"phone_num\":\"" + phone + "\"}");
+        ownerToken = AppTestCase.post("userapi/login", "{\"phone\":\"" + phone + "\",\"code\":\"" + AppTestCase.server.smsCode(phone)
+                + "\",\"type\":1}").get("api_token").getAsString();
+        String img = upload("userapi/upload/image", "logo.png");
+        call("userapi/my/user/smrz", "{\"name\":\"张三\",\"idno\":\"11010119900101001X\",\"idcard_front\":\"" + img + "\",\"idcard_back\":\"" + img + "\"}");
+        call("userapi/my/shop/open/person", "{\"shop_name\":\"" + NAME + "\",\"logo\":\"" + img + "\",\"fh_name\":\"张三\",\"fh_phone\":\"" + phone
+                + "\",\"fh_address\":\"建国路1号\",\"fh_province\":\"北京市\",\"fh_city\":\"北京市\",\"fh_lat\":\"39.90\",\"fh_lng\":\"116.40\"}");
+        shopId = AppTestCase.server.store.first("shops", s -> s.get("shop_name").getAsString().equals(NAME)).get("id").getAsInt();
+        call("shopapi/goods/cate/store", "{\"cname\":\"镜头相机\"}");
+        shopCid = AppTestCase.server.store.first("shop_cates", c -> c.get("shop_id").getAsInt() == shopId).get("id").getAsInt();
+        rentGoodId = publish(1, "相机" + WORD, "{\"attr_name\":\"标准版\",\"price\":\"10\",\"deposit\":\"500\",\"store_nums\":5,\"rent_days\":3}");
+        saleGoodId = publish(2, "手机" + WORD, "{\"attr_name\":\"黑色\",\"price\":\"800\",\"store_nums\":2}");
+        call("shopapi/coupon/store", "{\"title\":\"满50减5\",\"money\":\"5\",\"condition\":\"50\",\"store_nums\":100,\"date_start\":\"2020-01-01\","
+                + "\"date_end\":\"2099-12-31\",\"expire_hour\":240,\"type\":1,\"range\":2}");
+        call("shopapi/dynamic/video/store", "{\"title\":\"" + VIDEO + "\",\"video_url\":\"" + upload("userapi/upload/video", "v.mp4")
+                + "\",\"video_cover\":\"seed/video_cover.png\",\"goods_id\":" + rentGoodId + "}");
+        couponId = AppTestCase.server.store.first("coupons", c -> c.get("shop_id").getAsInt() == shopId).get("id").getAsInt();
+    }
+
+    /** 像启动页那样打开主页面；各页签是静态单例，先清掉上一个测试留下的 */
+    public static MainActivity openMain() {
+        FrHomeNew1.fragment = null;
+        FrType.fragment = null;
+        FrChoise.fragment = null;
+        FrMessage.fragment = null;
+        FrMine.fragment = null;
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** 列表第 position 项的视图（先按屏幕大小排一次版，让条目视图生成） */
+    public static View item(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void clickItem(RecyclerView rv, int position) {
+        item(rv, position).performClick();
+    }
+
+    /**
+     * 像手指那样点一下：ButterKnife 的防连点开关是静态的，点击后要主线程跑一轮才重新打开；
+     * 上一个测试刚点完就结束时它还关着，这里先打开再点，点完让主线程跑一轮
+     */
+    public static void click(View view) {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** 最近一条提示是 text（还没有提示时为 false，可放进 await） */
+    public static boolean toasted(String text) {
+        return org.robolectric.shadows.ShadowToast.getLatestToast() != null && text.equals(AppTestCase.toast());
+    }
+
+    /** 点 root 下文字为 text 的那个 TextView（页签等没有 id 的视图） */
+    public static void clickText(View root, String text) {
+        View hit = find(root, text);
+        if (hit == null) throw new AssertionError("no view with text " + text);
+        click(hit);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** 等 activity 启动 cls（如 HTTP 回调里才启动的界面） */
+    public static Intent awaitStarted(Activity activity, Class<?> cls) {
+        Intent[] hit = {null};
+        AppTestCase.await(() -> hit[0] != null || (hit[0] = poll(activity, cls)) != null);
+        return hit[0];
+    }
+
+    private static Intent poll(Activity activity, Class<?> cls) {
+        try {
+            return started(activity, cls);
+        } catch (AssertionError e) {
+            return null;
+        }
+    }
+
+    /** activity 启动过的界面里第一个 cls（跳过权限申请等），没有就失败 */
+    public static Intent started(Activity activity, Class<?> cls) {
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return i;
+        }
+        throw new AssertionError("not started: " + cls.getName());
+    }
+
+    private static int publish(int kind, String title, String attr) {
+        call("shopapi/goods/store/" + kind, "{\"title\":\"" + title + "\",\"cover\":\"seed/g" + kind + ".png\",\"cid\":103,\"shop_cid\":" + shopCid + ",\"images\":[\"seed/g"
+                + kind + ".png\"],\"goods_params\":[{\"name\":\"品牌\",\"value\":\"测试\"}],\"goods_attrs\":[" + attr + "]}");
+        return AppTestCase.server.store.first("goods", g -> g.get("title").getAsString().equals(title)).get("id").getAsInt();
+    }
+
+    /** 以店主身份 POST，返回整个信封；失败时抛错 */
+    public static JsonObject call(String path, String json) {
+        JsonObject env = send(new Request.Builder().url(url(path))
+                .post(new okhttp3.FormBody.Builder().add("json", json).build()).build());
+        if (!"0".equals(env.get("code").getAsString())) throw new AssertionError(path + ": " + env);
+        return env;
+    }
+
+    private static String upload(String path, String name) {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name,
+                RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("application/octet-stream"))).build();
+        return send(new Request.Builder().url(url(path)).post(body).build()).getAsJsonObject("data").get("url").getAsString();
+    }
+
+    private static String url(String path) {
+        return HttpConstant.BASE_API_URL + "/" + path + "?api_token=" + ownerToken;
+    }
+
+    private static JsonObject send(Request request) {
+        try {
+            return JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

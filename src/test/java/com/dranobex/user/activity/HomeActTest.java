@@ -1,0 +1,56 @@
+package com.dranobex.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.user.AppTestCase;
+import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dranobex.user.activity.good.GoodBuyDetailAct;
+import com.dranobex.user.activity.good.GoodRentDetailAct;
+import com.dranobex.user.bean.res.GoodBean;
+import com.dranobex.user.activity.good.GoodVideoListAct;
+import com.dranobex.user.fragment.Fr1;
+import com.dranobex.user.fragment.Fr2;
+import com.dranobex.user.fragment.FrHome;
+
+import org.junit.Test;
+
+public class HomeActTest extends AppTestCase {
+
+    private static FrHome frHome(HomeAct act) {
+        return (FrHome) act.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    @Test
+    public void categoryPageShowsItsGoods() {
+        TestShop.ensure();
+        // 首页“游戏装备”入口（类目 1）
+        HomeAct act = open(HomeAct.class, new Intent().putExtra("cid", 1));
+        await(() -> frHome(act).mFragments.size() == 5);
+        Fr2 page = (Fr2) frHome(act).mFragments.get(1);
+        RecyclerView hot = page.getView().findViewById(R.id.rvHot);
+        await(() -> hot.getAdapter().getItemCount() > 0);
+        RecyclerView types = page.getView().findViewById(R.id.rvType);
+        assertEquals(5, types.getAdapter().getItemCount()); // 4 个子类目 + “更多”
+
+        TestShop.clickItem(hot, 0);
+        GoodBean good = (GoodBean) ((BaseQuickAdapter) hot.getAdapter()).getItem(0);
+        assertEquals(good.id, TestShop.started(act, good.type == 1 ? GoodRentDetailAct.class : GoodBuyDetailAct.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void unknownCategoryShowsFirstTabWithVideoEntry() {
+        HomeAct act = open(HomeAct.class, new Intent().putExtra("cid", 2637));
+        await(() -> frHome(act).mFragments.size() > 1);
+        Fr1 first = (Fr1) frHome(act).mFragments.get(0);
+        assertTrue(first.isAdded());
+        TestShop.click(first.getView().findViewById(R.id.llGoodVideo));
+        TestShop.started(act, GoodVideoListAct.class);
+    }
+}

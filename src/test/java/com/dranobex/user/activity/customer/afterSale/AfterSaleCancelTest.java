@@ -1,0 +1,69 @@
+package com.dranobex.user.activity.customer.afterSale;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.user.R;
+import com.dranobex.user.activity.customer.CustomerCase;
+import com.dranobex.user.fragment.FrAfterSaleAllList;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class AfterSaleCancelTest extends CustomerCase {
+
+    private static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_content)).getText().toString();
+    }
+
+    /** 列表第一行的按钮条 */
+    private static RecyclerView rowButtons(RecyclerView rows) {
+        return layout(rows).getChildAt(0).findViewById(R.id.rvButton);
+    }
+
+    @Test
+    public void cancelThenDeleteFromList() {
+        String token = login(phone()).get("api_token").getAsString();
+        after(token, order(token, 3), 2);
+        AfterSaleListAct list = open(AfterSaleListAct.class, new Intent());
+        FrAfterSaleAllList all = fragment(list, FrAfterSaleAllList.class);
+        RecyclerView rows = all.getView().findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+
+        tapButton(rowButtons(rows), "修改申请");
+        assertEquals(2, shadowOf(list).getNextStartedActivity().getIntExtra("apply_type", 0));
+        tapButton(rowButtons(rows), "撤销申请");
+        assertEquals("是否撤销售后申请？", dialogText());
+        confirm();
+        await(() -> "已撤销".equals(call(token, "userapi/after/index", null).getAsJsonObject().getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("status_msg").getAsString()));
+
+        all.refreshData();  // 下拉刷新
+        await(() -> "已撤销".contentEquals(((TextView) layout(rows).getChildAt(0).findViewById(R.id.tvStatus)).getText()));
+        tapButton(rowButtons(rows), "删除记录");
+        assertEquals("删除之后此售后单无法恢复，请慎重考虑", dialogText());
+        confirm();
+        await(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void confirmExchangeReceipt() {
+        String token = login(phone()).get("api_token").getAsString();
+        int id = after(token, order(token, 3), 3);
+        call(shop().token, "shopapi/after/agree/change/apply", "{\"id\":" + id + "}");
+        call(token, "userapi/after/deliver", "{\"id\":" + id + ",\"express_company_id\":1,\"kdno\":\"SF1\"}");
+        call(shop().token, "shopapi/after/agree/change/deliver", "{\"id\":" + id + ",\"express_company_id\":2,\"kdno\":\"ZT1\"}");
+
+        AfterSaleDetailAct detail = open(AfterSaleDetailAct.class, new Intent().putExtra("id", id));
+        await(() -> "待买家收货".contentEquals(detail.tvStatusStr.getText()));
+        tapButton(detail.rvButton, "确认收货");
+        assertEquals("您是否已经收到货物？", dialogText());
+        confirm();
+        await(() -> "换货完成".contentEquals(detail.tvStatusStr.getText()));
+    }
+}

@@ -1,0 +1,60 @@
+package com.dranobex.user.activity.customer.afterSale;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.user.R;
+import com.dranobex.user.activity.customer.CustomerCase;
+import com.dranobex.user.chat.activity.ChatAct;
+import com.dranobex.user.fragment.FrMine;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+
+public class AfterSaleTrackTest extends CustomerCase {
+
+    @Test
+    public void listDetailRecordsAndLeaveMessage() throws Exception {
+        String token = login(phone()).get("api_token").getAsString();
+        int id = after(token, order(token, 3), 1);
+
+        // 我的 › 退款售后 › 列表行 › 详情
+        FrMine mine = mine();
+        tapItem(mine.getView().findViewById(R.id.recyclerView), 7);
+        AfterSaleListAct list = next(mine.getActivity(), AfterSaleListAct.class);
+        RecyclerView rows = list.mFragments.get(0).getView().findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        tapItem(rows, 0);
+        AfterSaleDetailAct detail = next(list, AfterSaleDetailAct.class);
+        await(() -> "待商家处理".contentEquals(detail.tvStatusStr.getText()));
+        assertEquals(View.VISIBLE, detail.llShopAddress.getVisibility());
+
+        tap(detail.findViewById(R.id.rtvLinkShop));
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        next(detail, ChatAct.class);
+
+        // 协商记录 › 留言
+        tap(detail.findViewById(R.id.IVTallRecord222));
+        TallRecordAct records = next(detail, TallRecordAct.class);
+        await(() -> records.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, records.llBottom.getVisibility());
+        tap(records.findViewById(R.id.rtvMessage));
+        AddMessageAct add = next(records, AddMessageAct.class);
+        tap(add.findViewById(R.id.rtvSubmit));
+        assertEquals("请输入留言信息", toast());
+        addPicture(add, add.rvPicture);
+        await(() -> add.urlList.size() == 2);
+        add.edtRemark.setText("请尽快处理");
+        tap(add.findViewById(R.id.rtvSubmit));
+        await(add::isFinishing);
+        shadowOf(records).receiveResult(shadowOf(records).getNextStartedActivityForResult().intent, 100, null);
+        await(() -> records.recyclerView.getAdapter().getItemCount() == 2);
+        JsonArray logs = call(token, "userapi/after/logs?id=" + id, null).getAsJsonObject().getAsJsonArray("list");
+        assertEquals("请尽快处理", logs.get(0).getAsJsonObject().getAsJsonArray("content").get(0).getAsString());
+        assertEquals(1, logs.get(0).getAsJsonObject().getAsJsonArray("images").size());
+    }
+}

@@ -1,0 +1,49 @@
+package com.dranobex.user.activity.customer.afterSale;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.dranobex.user.R;
+import com.dranobex.user.activity.customer.CustomerCase;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+public class ApplyPlatformInActTest extends CustomerCase {
+
+    @Test
+    public void applyThenAppendProofAfterRefusal() {
+        String token = login(phone()).get("api_token").getAsString();
+        int id = after(token, order(token, 3), 1);
+        call(shop().token, "shopapi/after/refuse/apply", "{\"id\":" + id + ",\"refuse_reason\":1,\"refuse_msg\":\"商品无问题\"}");
+
+        AfterSaleDetailAct detail = open(AfterSaleDetailAct.class, new Intent().putExtra("id", id));
+        await(() -> "商家已拒绝".contentEquals(detail.tvStatusStr.getText()));
+        tapButton(detail.rvButton, "申请平台介入");
+        ApplyPlatformInAct apply = next(detail, ApplyPlatformInAct.class);
+        assertEquals("申请平台介入", apply.titleView.getTitle());
+        tap(apply.findViewById(R.id.rtvSubmit));
+        assertEquals("请输入留言信息", toast());
+        apply.edtRemark.setText("商家拒绝不合理");
+        tap(apply.findViewById(R.id.rtvSubmit));
+        await(apply::isFinishing);
+
+        // 详情随事件刷新，平台介入后可以补充凭证
+        await(() -> {
+            try {
+                tapButton(detail.rvButton, "补充凭证");
+                return true;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+        ApplyPlatformInAct proof = next(detail, ApplyPlatformInAct.class);
+        assertEquals("补充凭证", proof.titleView.getTitle());
+        proof.edtRemark.setText("补充照片");
+        tap(proof.findViewById(R.id.rtvSubmit));
+        await(proof::isFinishing);
+        JsonObject log = call(token, "userapi/after/logs?id=" + id, null).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("买家提交凭证", log.get("title").getAsString());
+    }
+}

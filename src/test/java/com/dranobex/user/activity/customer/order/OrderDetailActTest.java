@@ -1,0 +1,81 @@
+package com.dranobex.user.activity.customer.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.dranobex.commonbase.http.HttpConstant;
+import com.dranobex.user.R;
+import com.dranobex.user.activity.good.GoodKuaiZhaoAct;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+public class OrderDetailActTest extends OrderTestCase {
+
+    public static OrderDetailAct openDetail(int orderId) {
+        return open(OrderDetailAct.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailAct.class).putExtra("order_id", orderId));
+    }
+
+    static String title(OrderDetailAct act) {
+        return ((TextView) act.findViewById(R.id.titleView).findViewById(R.id.title_name)).getText().toString();
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.standInReset();
+    }
+
+    @Test
+    public void detailShowsOrderSnapshotAndContract() {
+        String token = customer();
+        int id = order(token, rentGoodsId, true, true);
+        // 认证并签好合同（替身的 H5 页）
+        String flow = post("userapi/esign/face/identity?api_token=" + token, "{\"order_id\":" + id + "}").get("flow_id").getAsString();
+        visit(HttpConstant.BASE_API_URL + "/h5/face/done?flow_id=" + flow);
+        visit(HttpConstant.BASE_API_URL + "/h5/sign/done?order_id=" + id);
+
+        OrderDetailAct act = openDetail(id);
+        await(() -> "待收货".equals(title(act)));
+        assertEquals("上海市南京路2号", ((TextView) act.findViewById(R.id.tvAddress)).getText().toString());
+        assertEquals(View.VISIBLE, act.findViewById(R.id.rtvSureReceive).getVisibility());
+        act.findViewById(R.id.rtvLookContract).performClick();
+        assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("web_url").endsWith(".pdf"));
+
+        // 商品快照
+        RecyclerView goods = act.findViewById(R.id.recyclerView);
+        clickRow(goods, 0);
+        goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.rtvGoodKuaiZhao).performClick();
+        GoodKuaiZhaoAct snap = next(act, GoodKuaiZhaoAct.class);
+        await(() -> "租相机".equals(((TextView) snap.findViewById(R.id.tvGoodName)).getText().toString()));
+    }
+
+    @Test
+    public void payFromDetailWithAlipay() {
+        String token = customer();
+        int id = order(token, rentGoodsId, false, false);
+        OrderDetailAct act = openDetail(id);
+        await(() -> "待付款".equals(title(act)));
+        act.findViewById(R.id.rtvToPay).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        // 支付宝替身：测试让它答 9000
+        PayTask.standInPayResult = Collections.singletonMap("resultStatus", "9000");
+        ShadowDialog.getLatestDialog().findViewById(R.id.rtvSubmit).performClick();
+        await(act::isFinishing);
+        assertEquals("支付成功", toast());
+        assertTrue(next(act, PayResultAct.class).findViewById(R.id.tvSuccessful).getVisibility() == View.VISIBLE);
+    }
+}

@@ -1,0 +1,51 @@
+package com.dranobex.user.activity.customer.rent;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.user.R;
+import com.dranobex.user.activity.customer.CustomerCase;
+import com.dranobex.user.activity.shop.rent.RentMoneyRecordAct;
+import com.dranobex.user.fragment.FrMine;
+
+import org.junit.Test;
+
+public class MyRentGoodListActTest extends CustomerCase {
+
+    @Test
+    public void browseFromMineTabToDetailAndRentRecord() {
+        String token = login(phone()).get("api_token").getAsString();
+        rent(token);
+
+        FrMine mine = mine();
+        tapItem(mine.getView().findViewById(R.id.recyclerView), 4);
+        MyRentGoodListAct list = next(mine.getActivity(), MyRentGoodListAct.class);
+        await(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+        RecyclerView goods = layout(list.recyclerView).getChildAt(0).findViewById(R.id.recyclerView);
+        View row = layout(goods).getChildAt(0);
+        assertEquals("租用中", ((android.widget.TextView) row.findViewById(R.id.tvStatusStr)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rtvReturn).getVisibility());
+        tap(row.findViewById(R.id.LLBody));
+        MyRentGoodDetailAct detail = next(list, MyRentGoodDetailAct.class);
+        await(() -> "相机".contentEquals(detail.tvGoodName.getText()));
+        assertEquals(View.GONE, detail.tvStatus.getVisibility());
+        assertEquals(View.VISIBLE, detail.rtvBack.getVisibility());
+        assertEquals(View.VISIBLE, detail.rtvRebuy.getVisibility());
+        assertEquals(View.GONE, detail.rtvLogistics.getVisibility());
+        assertEquals(View.GONE, detail.rtvSureBill.getVisibility());
+        assertEquals(3, detail.rvDetailList1.getAdapter().getItemCount());
+
+        tap(detail.rtvtvRentRecord);
+        RentMoneyRecordAct record = next(detail, RentMoneyRecordAct.class);
+        RecyclerView rows = record.findViewById(R.id.recyclerView);
+        await(() -> layout(rows).getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tvRent) != null);
+        assertEquals("¥ 30.00", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tvRent)).getText().toString());
+
+        // 页签：归还中为空
+        tapText(list.magicIndicator, "归还中");
+        await(() -> list.emptyView.getVisibility() == View.VISIBLE);
+    }
+}

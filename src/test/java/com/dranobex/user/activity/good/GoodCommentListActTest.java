@@ -1,0 +1,60 @@
+package com.dranobex.user.activity.good;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.user.AppTestCase;
+import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** 商品评价和店铺评价 */
+public class GoodCommentListActTest extends AppTestCase {
+    private static boolean reviewed;
+
+    @Before
+    public void review() {
+        TestShop.ensure();
+        if (reviewed) return;
+        reviewed = true;
+        // 评价要走完下单、发货、收货，这里直接记进服务器替身的存储：买家给出售商品一条带图好评
+        int uid = login("139" + (10000000 + (int) (Math.random() * 89999999))).get("uid").getAsInt();
+        JsonObject r = JsonParser.parseString("{goods_pf:5,shop_pf:5,goods_pj:'成色很好',images:['seed/review.png'],attr_name:'黑色',price:'800.00',type:3}")
+                .getAsJsonObject();
+        r.addProperty("uid", uid);
+        r.addProperty("goods_id", TestShop.saleGoodId);
+        r.addProperty("shop_id", TestShop.shopId);
+        server.store.add("reviews", r);
+    }
+
+    @Test
+    public void goodReviewsFilterByTagAndShowPictures() {
+        GoodBuyDetailAct detail = open(GoodBuyDetailAct.class, new Intent().putExtra("id", TestShop.saleGoodId));
+        await(() -> TestShop.NAME.equals(detail.tvShopName.getText().toString()));
+        TestShop.click(detail.tvAllEvalute);
+        Intent intent = TestShop.started(detail, GoodCommentListAct.class);
+        assertEquals(1, intent.getIntExtra("nums", 0));
+
+        GoodCommentListAct list = open(GoodCommentListAct.class, intent);
+        // “全部”（本地）+ 服务器的 全部、有图、好评
+        await(() -> list.flowLayout.getChildCount() == 4 && list.recyclerView.getAdapter().getItemCount() == 1);
+        TestShop.clickText(list.flowLayout, "有图 (1)");
+        await(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+        RecyclerView pictures = TestShop.item(list.recyclerView, 0).findViewById(R.id.recyclerView);
+        TestShop.item(pictures, 0).findViewById(R.id.ivGood).performClick();
+        open(VideoPicBannerAct.class, TestShop.started(list, VideoPicBannerAct.class));
+    }
+
+    @Test
+    public void shopReviews() {
+        AllGoodCommentListAct all = open(AllGoodCommentListAct.class, new Intent().putExtra("shop_id", TestShop.shopId));
+        await(() -> all.recyclerView.getAdapter().getItemCount() == 1);
+    }
+}

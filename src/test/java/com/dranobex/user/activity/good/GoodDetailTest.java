@@ -1,0 +1,74 @@
+package com.dranobex.user.activity.good;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.user.AppTestCase;
+import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
+import com.dranobex.user.activity.shop.ShopAct;
+import com.dranobex.user.activity.user.LoginAct;
+import com.dranobex.user.popwindow.SelectBuyGoodSpecDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** 商品详情：租赁商品（GoodRentDetailAct）和出售商品（GoodBuyDetailAct） */
+public class GoodDetailTest extends AppTestCase {
+
+    @Before
+    public void shop() {
+        TestShop.ensure();
+    }
+
+    @Test
+    public void guestSeesRentDetailAndIsSentToLogin() {
+        GoodRentDetailAct act = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
+        await(() -> TestShop.NAME.equals(act.tvShopName.getText().toString()));
+        assertTrue(act.tvTitleName.getText().toString().endsWith("相机" + TestShop.WORD));
+        assertEquals(1, act.rv1.getAdapter().getItemCount());        // 规格
+        assertEquals(1, act.rv.getAdapter().getItemCount());         // 参数
+        assertEquals(4, act.rvIssue.getAdapter().getItemCount());    // 常见问题
+
+        TestShop.click(act.tvAllEvalute);
+        assertEquals("暂无评价", toast());
+        TestShop.click(act.tvAttrs);
+        Dialog params = ShadowDialog.getLatestDialog();
+        assertEquals(1, ((RecyclerView) params.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        TestShop.click(act.findViewById(R.id.rtvToMap));
+        assertEquals("没有安装高德地图客户端", ShadowToast.getTextOfLatestToast());
+        TestShop.click(act.tvShopName);
+        assertEquals(TestShop.shopId, TestShop.started(act, ShopAct.class).getIntExtra("shop_id", 0));
+        // 租用、购物车、收藏都要先登录
+        for (int id : new int[]{R.id.rtvSubmit, R.id.ivGoodCart, R.id.tvAddCollection}) {
+            TestShop.click(act.findViewById(id));
+            TestShop.started(act, LoginAct.class);
+        }
+    }
+
+    @Test
+    public void saleDetailOpensSpecSheet() {
+        login("139" + (10000000 + (int) (Math.random() * 89999999)));
+        GoodBuyDetailAct act = open(GoodBuyDetailAct.class, new Intent().putExtra("id", TestShop.saleGoodId));
+        await(() -> TestShop.NAME.equals(act.tvShopName.getText().toString()));
+        TestShop.click(act.rtvSubmit);
+        PopupWindow spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(spec instanceof SelectBuyGoodSpecDialog && spec.isShowing());
+    }
+
+    @Test
+    public void missingGoodShowsServerMessage() {
+        open(GoodRentDetailAct.class, new Intent().putExtra("id", 999999));
+        await(() -> TestShop.toasted("商品不存在"));
+    }
+}

@@ -1,0 +1,50 @@
+package com.dranobex.user.activity.good;
+
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.user.AppTestCase;
+import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
+import com.dranobex.user.bean.res.good.VideoBean;
+import com.dranobex.user.fragment.good.FrFine;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** 好物视频：只从 HomeAct 首个页签（Fr1）的“好物视频”进入（见 HomeActTest） */
+public class GoodVideoListActTest extends AppTestCase {
+
+    @Test
+    public void discoverFeedPlayAndComment() {
+        TestShop.ensure();
+        login("139" + (10000000 + (int) (Math.random() * 89999999)));
+        GoodVideoListAct list = open(GoodVideoListAct.class, new Intent());
+        Fragment fine = list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FrFine).findFirst().get();
+        RecyclerView videos = fine.getView().findViewById(R.id.recyclerView);
+        await(() -> videos.getAdapter().getItemCount() > 0);
+        @SuppressWarnings("unchecked")
+        List<VideoBean> data = ((com.chad.library.adapter.base.BaseQuickAdapter<VideoBean, ?>) videos.getAdapter()).getData();
+        int index = 0;
+        while (!TestShop.VIDEO.equals(data.get(index).title)) index++;
+        TestShop.clickItem(videos, index);
+
+        VideoPlayAct play = open(VideoPlayAct.class, TestShop.started(list, VideoPlayAct.class));
+        TestShop.item(play.recyclerView, index).findViewById(R.id.tvAddComment).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView comments = sheet.findViewById(R.id.recyclerView);
+        await(() -> sheet.findViewById(R.id.emptyView).getVisibility() == android.view.View.VISIBLE);
+        sheet.findViewById(R.id.rtvInput).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.et_input_message)).setText("想租一周");
+        input.findViewById(R.id.iv_confirm).performClick();
+        await(() -> comments.getAdapter().getItemCount() == 1);
+    }
+}

@@ -1,0 +1,184 @@
+package com.dranobex.user.activity.shop.afterSale;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.commonbase.view.TextEditViewView;
+import com.dranobex.user.R;
+import com.dranobex.user.activity.LogisticsCompanyAct;
+import com.dranobex.user.activity.customer.afterSale.AddMessageAct;
+import com.dranobex.user.activity.customer.afterSale.TallRecordAct;
+import com.dranobex.user.activity.shop.ShopManagerAct;
+import com.dranobex.user.activity.shop.ShopTestCase;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ShopAfterSaleTest extends ShopTestCase {
+
+    /** 买家对订单唯一一行申请售后（1 退货退款 2 仅退款 3 换货） */
+    JsonObject apply(JsonObject order, int type) {
+        int id = order.get("id").getAsInt();
+        int line = server.store.first("order_goods", l -> l.get("order_id").getAsInt() == id).get("id").getAsInt();
+        post("userapi/after/apply?api_token=" + buyerToken, "{order_id:" + id + ",apply_type:" + type + ",goods:[{id:" + line
+                + ",apply_nums:1}],apply_reason:1,refund_amount:" + (type == 3 ? 0 : 50) + ",phone:'13800000000',rev_status:2}");
+        return server.store.first("after_sales", x -> x.get("order_id").getAsInt() == id);
+    }
+
+    /** 详情底部名为 name 的按钮 */
+    static TextView button(Activity a, String name) {
+        RecyclerView rv = a.findViewById(R.id.rvButton);
+        await(() -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 200);
+            return byText(rv, name) != null;
+        });
+        return byText(rv, name);
+    }
+
+    static ShopAfterSaleDetailAct detail(JsonObject af) {
+        return open(ShopAfterSaleDetailAct.class, new Intent().putExtra("id", af.get("id").getAsInt()));
+    }
+
+    @Test
+    public void agreeReturnVerifyPickupAndRefund() {
+        JsonObject order = order(saleGood, true);
+        delivered(order, false);
+        JsonObject af = apply(order, 1);
+        ShopManagerAct manager = open(ShopManagerAct.class, null);
+        click(row(manager, R.id.recyclerView, 4, 0));   // 退单管理
+        ShopAfterSaleListAct list = next(manager, ShopAfterSaleListAct.class);
+        click(row(list, R.id.recyclerView, 0, R.id.LLBody));
+        ShopAfterSaleDetailAct detail = next(list, ShopAfterSaleDetailAct.class);
+        TextView status = detail.findViewById(R.id.tvStatusStr);
+        await(() -> "待商家处理".equals(status.getText().toString()));
+        click(detail.findViewById(R.id.IVTallRecord222));
+        TallRecordAct log = next(detail, TallRecordAct.class);
+        row(log, R.id.recyclerView, 0, 0);
+        click(log.findViewById(R.id.rtvMessage));
+        Intent toMessage = shadowOf(log).peekNextStartedActivityForResult().intent;
+        AddMessageAct message = next(log, AddMessageAct.class);
+        ((EditText) message.findViewById(R.id.edtRemark)).setText("请尽快寄回");
+        click(message.findViewById(R.id.rtvSubmit));
+        await(message::isFinishing);
+        shadowOf(log).receiveResult(toMessage, 100, new Intent());
+        row(log, R.id.recyclerView, 1, 0);   // 留言进了协商记录
+
+        click(button(detail, "同意申请"));
+        ShopAgreeApplyAct agree = next(detail, ShopAgreeApplyAct.class);
+        click(agree.findViewById(R.id.rtvSubmit));
+        await(agree::isFinishing);
+
+        // 买家到店退货：核销码
+        click(button(detail, "到店退货核销"));
+        ShopPickUpAct pick = next(detail, ShopPickUpAct.class);
+        click(pick.findViewById(R.id.rtvSubmit));
+        assertEquals("请输入取件码", toast());
+        TextEditViewView code = pick.findViewById(R.id.edtCode);
+        code.setContentText("x");
+        click(pick.findViewById(R.id.rtvSubmit));
+        await(() -> toastIs("核销码不正确"));
+        code.setContentText(af.get("return_code").getAsString());
+        click(pick.findViewById(R.id.rtvSubmit));
+        await(pick::isFinishing);
+
+        click(button(detail, "确认收货并退款"));
+        assertEquals("您是否已经收到货物？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_content)).getText().toString());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok));
+        await(() -> "退款成功".equals(status.getText().toString()));
+    }
+
+    @Test
+    public void refuseApplicationThenPlatformIntervention() {
+        JsonObject af = apply(order(saleGood, true), 2);
+        ShopAfterSaleDetailAct detail = detail(af);
+        click(button(detail, "拒绝申请"));
+        ShopRefuseApplyAct refuse = next(detail, ShopRefuseApplyAct.class);
+        click(refuse.findViewById(R.id.rtvSubmit));
+        await(() -> toastIs("请选择拒绝原因"));
+        click(refuse.findViewById(R.id.IVRefuseReason));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleName) != null);
+        click(row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 1));
+        click(refuse.findViewById(R.id.rtvSubmit));
+        await(refuse::isFinishing);
+        assertEquals(5, af.get("status").getAsInt());
+
+        click(button(detail, "申请平台介入"));
+        ShopApplyPlatformInAct apply = next(detail, ShopApplyPlatformInAct.class);
+        click(apply.findViewById(R.id.rtvSubmit));
+        assertEquals("请输入联系电话", toast());
+        ((TextEditViewView) apply.findViewById(R.id.tevPhone)).setContentText("13900000000");
+        ((TextEditViewView) apply.findViewById(R.id.tevEmail)).setContentText("a@b.cn");
+        click(apply.findViewById(R.id.rtvSubmit));
+        await(apply::isFinishing);
+
+        click(button(detail, "补充凭证"));
+        ShopApplyPlatformInAct proof = next(detail, ShopApplyPlatformInAct.class);
+        click(proof.findViewById(R.id.rtvSubmit));
+        assertEquals("请输入留言信息", toast());
+        ((EditText) proof.findViewById(R.id.edtRemark)).setText("聊天记录");
+        click(proof.findViewById(R.id.rtvSubmit));
+        await(proof::isFinishing);
+
+        click(button(detail, "撤销平台介入"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok));
+        await(() -> af.get("ptjr").getAsInt() == 0);
+    }
+
+    /** 换货申请已同意：courier 为真时买家快递寄回，否则到店退回由商家核销 */
+    JsonObject exchangeReturned(boolean courier) {
+        JsonObject order = order(saleGood, true);
+        delivered(order, false);
+        JsonObject af = apply(order, 3);
+        post("shopapi/after/agree/change/apply?api_token=" + sellerToken, "{id:" + af.get("id") + "}");
+        if (courier) post("userapi/after/deliver?api_token=" + buyerToken, "{id:" + af.get("id") + ",express_company_id:3,kdno:'YT5'}");
+        else post("shopapi/after/fetch?api_token=" + sellerToken, "{id:" + af.get("id") + ",action:1,code:'" + af.get("return_code").getAsString() + "'}");
+        return af;
+    }
+
+    @Test
+    public void shipExchangeByCourierOrShowPickupCode() {
+        JsonObject af = exchangeReturned(true);
+        ShopAfterSaleDetailAct detail = detail(af);
+        click(button(detail, "退货物流"));
+        TextView no = next(detail, ShopAfterSaleLogisticsInfoAct.class).findViewById(R.id.tvkd_no);
+        await(() -> no.getText().toString().contains("YT5"));
+
+        click(button(detail, "换货发货"));
+        ShopSendGoodAct send = next(detail, ShopSendGoodAct.class);
+        click(send.findViewById(R.id.rtvSubmit));
+        assertEquals("请选择快递公司", toast());
+        click(send.findViewById(R.id.ITExpressCompany));
+        click(row(next(send, LogisticsCompanyAct.class), R.id.recyclerView, 0, 0));
+        ((TextEditViewView) send.findViewById(R.id.tevExpessNo)).setContentText("SF8");
+        click(send.findViewById(R.id.rtvSubmit));
+        await(send::isFinishing);
+        assertEquals(7, af.get("status").getAsInt());
+
+        JsonObject visit = exchangeReturned(false);
+        detail = detail(visit);
+        click(button(detail, "换货发货"));
+        TextView code = next(detail, ShopSendGoodAct.class).findViewById(R.id.tvCode);
+        await(() -> visit.get("change_code").getAsString().equals(code.getText().toString()));
+    }
+
+    @Test
+    public void refuseExchange() {
+        JsonObject af = exchangeReturned(true);
+        ShopAfterSaleDetailAct detail = detail(af);
+        click(button(detail, "拒绝换货"));
+        ShopRefusBackMoneyAct refuse = next(detail, ShopRefusBackMoneyAct.class);
+        ((EditText) refuse.findViewById(R.id.edtRemark)).setText("商品有使用痕迹");
+        click(refuse.findViewById(R.id.rtvSubmit));
+        await(refuse::isFinishing);
+        assertEquals(9, af.get("status").getAsInt());
+    }
+}

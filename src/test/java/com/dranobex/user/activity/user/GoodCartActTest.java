@@ -1,0 +1,99 @@
+package com.dranobex.user.activity.user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dranobex.user.AppTestCase;
+import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
+import com.dranobex.user.activity.customer.order.RentAddOrderAct;
+import com.dranobex.user.activity.good.GoodRentDetailAct;
+import com.dranobex.user.bean.SecondBean;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 购物车：选商品、改数量、删除、去结算 */
+public class GoodCartActTest extends AppTestCase {
+
+    /** goodsId 那一行在列表里的位置（第 0 行是店铺） */
+    private static int row(GoodCartAct cart, int goodsId) {
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) cart.recyclerView.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof SecondBean && ((SecondBean) data.get(i)).goods_id == goodsId) return i;
+        }
+        throw new AssertionError("not in cart: " + goodsId);
+    }
+
+    /** 点选 goodsId 那一行；适配器整表刷新，排一次版让店铺行算出合计 */
+    private static void select(GoodCartAct cart, int goodsId) {
+        TestShop.item(cart.recyclerView, row(cart, goodsId)).findViewById(R.id.ivSelect).performClick();
+        TestShop.item(cart.recyclerView, 0);
+    }
+
+    private static String price(android.view.ViewGroup priceView) {
+        return text(priceView.getChildAt(1));
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    @Test
+    public void selectChangeCountDeleteAndCheckOut() {
+        TestShop.ensure();
+        String token = login("139" + (10000000 + (int) (Math.random() * 89999999))).get("api_token").getAsString();
+        int rentAttr = server.store.get("goods", TestShop.rentGoodId).getAsJsonArray("attrs").get(0).getAsJsonObject().get("id").getAsInt();
+        int saleAttr = server.store.get("goods", TestShop.saleGoodId).getAsJsonArray("attrs").get(0).getAsJsonObject().get("id").getAsInt();
+        post("userapi/shopping/add?api_token=" + token, "{goods:[{goods_id:" + TestShop.saleGoodId + ",attr_id:" + saleAttr + ",buy_nums:1},"
+                + "{goods_id:" + TestShop.rentGoodId + ",attr_id:" + rentAttr + ",buy_nums:2}]}");
+
+        // 商品详情的购物车图标进入
+        GoodRentDetailAct detail = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
+        TestShop.click(detail.findViewById(R.id.ivGoodCart));
+        GoodCartAct cart = open(GoodCartAct.class, TestShop.started(detail, GoodCartAct.class));
+        await(() -> cart.recyclerView.getAdapter().getItemCount() == 3);
+
+        // 选中租赁商品：合计租金 2×10、押金 2×500
+        select(cart, TestShop.rentGoodId);
+        assertEquals("去结算（1件）", text(cart.rtvToPay));
+        assertEquals("¥20.00", price(cart.tvRent));
+        assertEquals("¥1000.00", price(cart.tvDeposit));
+        View rent = TestShop.item(cart.recyclerView, row(cart, TestShop.rentGoodId));
+        rent.findViewById(R.id.rflAdd).performClick();
+        await(() -> "¥30.00".equals(price(cart.tvRent)));
+
+        // 只选出售商品删除（确认框）
+        select(cart, TestShop.rentGoodId);
+        select(cart, TestShop.saleGoodId);
+        TestShop.item(cart.recyclerView, 0).findViewById(R.id.rtvDelelt).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("您正在删除购物车里的物品，是否继续？", text(tip.findViewById(R.id.lib_confirm_content)));
+        tip.findViewById(R.id.lib_confirm_ok).performClick();
+        await(() -> cart.recyclerView.getAdapter().getItemCount() == 2);
+
+        // 去结算：确认订单后进下单页
+        select(cart, TestShop.rentGoodId);
+        TestShop.click(cart.rtvToPay);
+        Intent order = TestShop.awaitStarted(cart, RentAddOrderAct.class);
+        assertEquals(2, order.getIntExtra("from", 0));
+
+        // 店主把库存改成 0：再结算提示库存不足（之后改回 5）
+        String stock = "{attrs:[{id:" + rentAttr + ",store_nums:%d}]}";
+        TestShop.call("shopapi/goods/kucun/" + TestShop.rentGoodId, String.format(stock, 0));
+        try {
+            GoodCartAct again = open(GoodCartAct.class, new Intent());
+            await(() -> again.recyclerView.getAdapter().getItemCount() == 2);
+            select(again, TestShop.rentGoodId);
+            TestShop.click(again.rtvToPay);
+            assertEquals("所选商品中库存不足", toast());
+        } finally {
+            TestShop.call("shopapi/goods/kucun/" + TestShop.rentGoodId, String.format(stock, 5));
+        }
+    }
+}

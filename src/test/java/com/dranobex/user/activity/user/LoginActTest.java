@@ -1,0 +1,222 @@
+package com.dranobex.user.activity.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.AuthTask;
+import com.dranobex.commonbase.utils.SPUtil;
+import com.dranobex.user.AppTestCase;
+import com.dranobex.user.MyApplication;
+import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
+import com.dranobex.user.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+import cn.sharesdk.framework.ShareSDK;
+
+public class LoginActTest extends AppTestCase {
+
+    public static String phone() {
+        return "139" + (10000000 + new Random().nextInt(89999999));
+    }
+
+    private static String token() {
+        return SPUtil.getString(RuntimeEnvironment.getApplication(), "api_token", "");
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** 点一下，再让主线程跑完（ButterKnife 的防连点要等主线程空闲才放开下一次点击） */
+    public static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 等到最近一条提示以 text 开头 */
+    public static void awaitToast(String text) {
+        await(() -> ShadowToast.getLatestToast() != null && toast().startsWith(text));
+    }
+
+    /** 点“获取验证码”，等服务器替身发出验证码，填进 edtCode */
+    private static void sms(Activity a, String phone) {
+        type(a, R.id.edtPhone, phone);
+        click(a, R.id.tvGetCode);
+        awaitToast("验证码已发送");
+        type(a, R.id.edtCode, server.smsCode(phone));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        dropStaleSubscribers();
+    }
+
+    /** 前面测试留下的页面还挂在事件总线上：注销掉，免得它们响应本测试的登录、退出事件，去刷新已不在的界面 */
+    public static void dropStaleSubscribers() throws Exception {
+        Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        JVerificationInterface.standInReset();
+        ShareSDK.standInReset();
+        AuthTask.standInReset();
+    }
+
+    @Test
+    public void smsLoginFromMessagesTab() {
+        MainActivity main = TestShop.openMain();
+        click(main, R.id.rbService);
+        // 未登录：留在首页，打开登录
+        assertEquals(R.id.rbHome, ((RadioGroup) main.findViewById(R.id.radioGroup)).getCheckedRadioButtonId());
+        LoginAct login = next(main, LoginAct.class);
+
+        click(login, R.id.tvGetCode);
+        assertEquals("手机号码不能是空", toast());
+        type(login, R.id.edtPhone, "1390000");
+        click(login, R.id.tvGetCode);
+        assertEquals("手机号码长度不对", toast());
+
+        String phone = phone();
+        sms(login, phone);
+        assertTrue(login.btSubmit.isEnabled());
+        click(login, R.id.btSubmit);
+        assertEquals("请先阅读服务协议和隐私政策", toast());
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        type(login, R.id.edtCode, "000000".equals(server.smsCode(phone)) ? "111111" : "000000");
+        click(login, R.id.btSubmit);
+        awaitToast("验证码错误");
+
+        type(login, R.id.edtCode, server.smsCode(phone));
+        click(login, R.id.btSubmit);
+        await(login::isFinishing);
+        assertEquals("登录成功", toast());
+        assertFalse(token().isEmpty());
+        assertTrue(SPUtil.getString(login, "phoneList", "").contains(phone));
+        // 主页面收到登录事件后拉取用户信息，消息页签可进
+        await(() -> MyApplication.getApplication().getUserInfoBean() != null
+                && phone.equals(MyApplication.getApplication().getUserInfoBean().phone));
+        click(main, R.id.rbService);
+        assertTrue(((RadioButton) main.findViewById(R.id.rbService)).isChecked());
+
+        // 再次打开登录页：上次的号码已填好
+        LoginAct again = open(LoginAct.class, null);
+        assertEquals(phone, ((TextView) again.findViewById(R.id.edtPhone)).getText().toString());
+    }
+
+    @Test
+    public void passwordAndOneTapLogin() {
+        String phone = phone();
+        JsonObject user = server.store.get("users", login(phone).get("uid").getAsInt());
+        user.addProperty("password", "abc123");
+        SPUtil.setString(RuntimeEnvironment.getApplication(), "api_token", "");
+
+        // 一键登录：替身拿到号码 token 后交给服务器，服务器不认，提示其 msg
+        JVerificationInterface.standInCode = 6000;
+        LoginAct login = open(LoginAct.class, null);
+        awaitToast("本机号码一键登录不可用");
+        assertEquals("", token());
+
+        click(login, R.id.tvType);
+        assertEquals("使用验证码登录", ((TextView) login.findViewById(R.id.tvType)).getText().toString());
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        type(login, R.id.edtPhone, phone);
+        type(login, R.id.edtPassWord, "abc12");
+        assertFalse(login.btSubmit.isEnabled());
+        type(login, R.id.edtPassWord, "abc124");
+        click(login, R.id.btSubmit);
+        awaitToast("账号或密码错误");
+
+        type(login, R.id.edtPassWord, "abc123");
+        click(login, R.id.btSubmit);
+        await(login::isFinishing);
+        assertFalse(token().isEmpty());
+        // 密码登录记下账号密码，供切换账号用
+        String accounts = SPUtil.getString(login, "AccountList", "");
+        assertTrue(accounts.contains(phone) && accounts.contains("abc123"));
+    }
+
+    @Test
+    public void wechatAndAlipayLoginBindPhone() {
+        String openid = "wx" + phone();
+        LoginAct login = open(LoginAct.class, null);
+        click(login, R.id.ivWechat);
+        assertEquals("请先阅读服务协议和隐私政策", toast());
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+
+        // 微信授权（替身按测试给的授权数据完成），新微信号没有账号 -> 绑定手机
+        ShareSDK.standInAuthExport = "{\"openid\":\"" + openid + "\",\"nickname\":\"微信用户\"}";
+        click(login, R.id.ivWechat);
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        BingPhoneAct bind = next(login, BingPhoneAct.class);
+        assertEquals(openid, bind.openid);
+
+        click(bind, R.id.rtvSubmit);
+        assertEquals("手机号码不能是空", toast());
+        type(bind, R.id.edtPhone, "139123");
+        click(bind, R.id.rtvSubmit);
+        assertEquals("手机号码长度不对", toast());
+        String phone = phone();
+        type(bind, R.id.edtPhone, phone);
+        click(bind, R.id.rtvSubmit);
+        assertEquals("验证码不能是空", toast());
+        sms(bind, phone);
+        click(bind, R.id.rtvSubmit);
+        await(bind::isFinishing);
+        assertTrue(login.isFinishing());
+        String first = token();
+        assertFalse(first.isEmpty());
+
+        // 同一微信再登录：直接登录成功
+        SPUtil.setString(login, "api_token", "");
+        LoginAct second = open(LoginAct.class, null);
+        ((CheckBox) second.findViewById(R.id.checkbox)).setChecked(true);
+        click(second, R.id.ivWechat);
+        await(second::isFinishing);
+        assertFalse(token().isEmpty());
+
+        // 支付宝：取消授权只提示失败；授权成功后新账号去绑定手机
+        LoginAct third = open(LoginAct.class, null);
+        ((CheckBox) third.findViewById(R.id.checkbox)).setChecked(true);
+        click(third, R.id.ivAlipay);
+        awaitToast("授权失败");
+        Map<String, String> granted = new HashMap<>();
+        granted.put("resultStatus", "9000");
+        granted.put("result", "success=true&result_code=200&auth_code=A" + phone + "&user_id=2088" + phone);
+        AuthTask.standInAuthResult = granted;
+        click(third, R.id.ivAlipay);
+        await(() -> shadowOf(third).peekNextStartedActivity() != null);
+        BingPhoneAct alipayBind = next(third, BingPhoneAct.class);
+        assertEquals(2, alipayBind.loginType);
+        assertEquals("2088" + phone, alipayBind.user_id);
+    }
+}
