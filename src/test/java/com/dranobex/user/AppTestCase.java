@@ -53,7 +53,7 @@ public abstract class AppTestCase {
 
     /**
      * 测试开过的界面和碎片不会走到 onDestroy：每个测试前后换一个新的 EventBus，并清出 ActivityCollector，
-     * 免得上一个测试的界面收到事件；StyleToastUtil 两秒内不重复同一句提示，也一并清掉
+     * 免得上一个测试的界面收到事件；StyleToastUtil 两秒内不重复同一句提示、ButterKnife 的防连点，也一并清掉
      */
     @Before
     @After
@@ -67,6 +67,10 @@ public abstract class AppTestCase {
         Field last = StyleToastUtil.class.getDeclaredField("lastShowMsg");
         last.setAccessible(true);
         last.set(null, null);
+        // ButterKnife 的防连点开关是静态的：上一个测试刚点完就结束时它还关着
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /** 主线程跑到 done 成立为止（HTTP 回调从 OkHttp 线程投递到主线程） */

@@ -60,7 +60,7 @@ public class SetActTest extends AppTestCase {
         SetAct set = openSet(phone);
         JsonObject user = server.store.first("users", u -> u.get("phone").getAsString().equals(phone));
         assertEquals(user.get("id").getAsString(), set.IVid.tvRight.getText().toString());
-        assertEquals("1.0", set.ITVersion.tvRight.getText().toString());
+        assertEquals("V1.0", set.ITVersion.tvRight.getText().toString());
 
         // 昵称：空名提示，保存后带回设置页
         click(set, R.id.IVName);
