@@ -594,6 +594,8 @@ class GoodsApi extends Area {
         post("/shopapi/goods/status/{id}", SHOP, r -> {
             JsonObject g = myGoods(r, r.pi(0));
             if (r.bi("status") == 2 && stock(g) <= 0) throw fail("库存为0，不能上架");
+            // 未缴保证金的店铺不能上架：code 3，应用弹框去会员页缴纳
+            if (r.bi("status") == 2 && i(r.shop, "refund_status") == 2) throw new AppServer.Fail("3", "店铺未缴纳保证金，不能上架商品，是否去缴纳？");
             g.addProperty("status", r.bi("status") == 2 ? 2 : 1);
             r.msg = r.bi("status") == 2 ? "上架成功" : "下架成功";
             return null;
@@ -628,7 +630,18 @@ class GoodsApi extends Area {
             r.msg = "保存成功";
             return null;
         });
-        get("/shopapi/goods/relation/{id}", SHOP, r -> relations(myGoods(r, r.pi(0))));
+        get("/shopapi/goods/relation/{id}", SHOP, r -> {
+            // 可关联的商品：本店其他商品，已关联的 selected 为 true
+            JsonObject g = myGoods(r, r.pi(0));
+            List<String> linked = strs(ar(g, "relations"));
+            JsonArray out = new JsonArray();
+            for (JsonObject x : newestFirst(db.find("goods", x -> i(x, "shop_id") == r.shopId() && i(x, "id") != i(g, "id")))) {
+                JsonObject b = issueBean(x);
+                b.addProperty("selected", linked.contains(String.valueOf(i(x, "id"))));
+                out.add(b);
+            }
+            return out;
+        });
         post("/shopapi/goods/relation/{id}", SHOP, r -> {
             JsonObject g = myGoods(r, r.pi(0));
             JsonArray ids = new JsonArray();

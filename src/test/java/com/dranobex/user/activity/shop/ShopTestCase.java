@@ -14,15 +14,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * 商家端测试的公共准备：新卖家开好店并上架一件租赁、一件销售商品；买家经服务器替身的接口下单、支付（markPaid）。
@@ -78,10 +78,6 @@ public abstract class ShopTestCase extends AppTestCase {
         return ShadowToast.getLatestToast() != null && text.equals(toast());
     }
 
-    protected static void useToken(String token) {
-        SPUtil.setString(RuntimeEnvironment.getApplication(), "api_token", token);
-    }
-
     @Before
     public void openShop() {
         buyerToken = login(phone()).get("api_token").getAsString();
@@ -108,13 +104,9 @@ public abstract class ShopTestCase extends AppTestCase {
     protected JsonObject order(JsonObject good, boolean paid) {
         String goods = "{goods:[{goods_id:" + good.get("id") + ",attr_id:" + good.getAsJsonArray("attrs").get(0).getAsJsonObject().get("id") + ",buy_nums:1}],pay_type:1}";
         String no = post("userapi/order/create?api_token=" + buyerToken, goods).get("order_no").getAsString();
-        if (paid) assertPaid(no);
-        useToken(sellerToken);
+        if (paid && !server.markPaid(no)) throw new AssertionError("unpaid " + no);
+        SPUtil.setString(RuntimeEnvironment.getApplication(), "api_token", sellerToken);
         return server.store.first("orders", o -> o.get("order_no").getAsString().equals(no));
-    }
-
-    private static void assertPaid(String no) {
-        if (!server.markPaid(no)) throw new AssertionError("unpaid " + no);
     }
 
     /** 向服务器替身发 POST，不看返回（data 不是对象的接口） */

@@ -185,8 +185,8 @@ public class BuyGoodReturnAct extends BaseActivity implements CallBack {
     public void Event(UpdateEvent event) {
         //从其他页面跳回到此页面
         if (event.isSelectLogistics) {
-            ITExpressCompany.tvRight.setText(event.name);
-            ITExpressCompany.tvRight.setTextColor(getResources().getColor(R.color.color333333));
+            ITExpressCompany.tvMiddle.setText(event.name);
+            ITExpressCompany.tvMiddle.setTextColor(getResources().getColor(R.color.color333333));
             express_company_id = event.logistics_id;
         }
     }

@@ -15,17 +15,18 @@ import com.dranobex.commonbase.view.TextEditViewView2;
 import com.dranobex.commonbase.view.TextEditViewView6;
 import com.dranobex.commonbase.view.TextEditViewView9;
 import com.dranobex.user.R;
+import com.dranobex.user.activity.LogisticsCompanyAct;
 import com.dranobex.user.activity.MainActivity;
 import com.dranobex.user.activity.shop.ShopEditDepositAct;
 import com.dranobex.user.activity.shop.ShopEditRentAct;
 import com.dranobex.user.activity.shop.ShopEditStepRentAct;
 import com.dranobex.user.activity.shop.ShopManagerAct;
 import com.dranobex.user.activity.shop.ShopSendGoodAct;
+import com.dranobex.user.activity.shop.ShopTestCase;
 import com.dranobex.user.activity.shop.afterSale.ShopAfterEditLogisticAct;
-import com.dranobex.user.activity.LogisticsCompanyAct;
+import com.dranobex.user.chat.activity.ChatAct;
 import com.dranobex.user.dialog.FreightDialog;
 import com.dranobex.user.view.ItemView10;
-import com.dranobex.user.activity.shop.ShopTestCase;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class ShopOrderTest extends ShopTestCase {
         View item = row(list, R.id.recyclerView, 0, 0);
         assertEquals("待发货", ((TextView) item.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals(View.VISIBLE, item.findViewById(R.id.rtvSendGood).getVisibility());
+
+        // 联系买家：取到买家的聊天账号后进聊天
+        click(item.findViewById(R.id.rtvLinkUser));
+        await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(ChatAct.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         click(item.findViewById(R.id.LLBody));
         ShopOrderDetailAct detail = next(list, ShopOrderDetailAct.class);

@@ -96,7 +96,7 @@ public class ShopRebuyTest extends ShopTestCase {
         click(detail.findViewById(R.id.rtvBackOrder));
         BuyGoodReturnAct back = next(detail, BuyGoodReturnAct.class);
         click(back.findViewById(R.id.rtvSubmit));
-        assertEquals("请输入快递单号", toast());
+        assertEquals("请选择快递公司", toast());
         click(back.findViewById(R.id.ITExpressCompany));
         click(row(next(back, LogisticsCompanyAct.class), R.id.recyclerView, 0, 0));
         ((TextEditViewView2) back.findViewById(R.id.tevExpressNo)).setContentText("SF7");
