@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,17 +35,21 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * 测试基类：整个测试运行共用一个服务器替身（stubs/server），应用经 HttpConstant.SERVER_PROPERTY 指向它。
+ * 测试基类：整个测试运行（各个沙箱）共用一个服务器替身（stubs/server），应用经 HttpConstant.SERVER_PROPERTY 指向它。
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public abstract class AppTestCase {
     protected static AppServer server;
 
     @BeforeClass
     public static void startServer() {
         if (server == null) {
+            server = (AppServer) System.getProperties().get(AppServer.class.getName());
+        }
+        if (server == null) {
             server = new AppServer();
             server.start();
+            System.getProperties().put(AppServer.class.getName(), server);
             System.setProperty(HttpConstant.SERVER_PROPERTY, server.origin());
         }
     }

@@ -125,6 +125,13 @@ public final class TestShop {
         return null;
     }
 
+    /** 点了商品 good 后启动的详情：租赁去 GoodRentDetailAct，其余去 GoodBuyDetailAct，带它的 id */
+    public static void startedDetail(Activity activity, com.dranobex.user.bean.res.GoodBean good) {
+        Intent i = started(activity, good.type == 1 ? com.dranobex.user.activity.good.GoodRentDetailAct.class
+                : com.dranobex.user.activity.good.GoodBuyDetailAct.class);
+        if (i.getIntExtra("id", 0) != good.id) throw new AssertionError("detail of " + i.getIntExtra("id", 0) + ", not " + good.id);
+    }
+
     /** 等 activity 启动 cls（如 HTTP 回调里才启动的界面） */
     public static Intent awaitStarted(Activity activity, Class<?> cls) {
         Intent[] hit = {null};

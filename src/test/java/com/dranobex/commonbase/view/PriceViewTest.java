@@ -10,10 +10,10 @@ import com.dranobex.commonbase.utils.AppUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.dranobex.user.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class PriceViewTest {
 
     private static CharSequence price(PriceView2 view) {

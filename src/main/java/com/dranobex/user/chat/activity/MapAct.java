@@ -30,7 +30,6 @@ public class MapAct extends MapBaseAct {
 
     @BindView(R.id.mapView)
     MapView mapView;
-    private String addr_name;
     private String address;
 
 

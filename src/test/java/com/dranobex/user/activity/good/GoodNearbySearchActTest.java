@@ -1,7 +1,6 @@
 package com.dranobex.user.activity.good;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,6 +12,8 @@ import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
 import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.shop.ShopAct;
+import com.dranobex.user.adapter.good.GoodNearbySearchAdapter;
+import com.dranobex.user.bean.res.good.GoodNearbyResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,8 +52,9 @@ public class GoodNearbySearchActTest extends AppTestCase {
     public void nearbyListByCategory() {
         GoodNearbyListAct list = open(GoodNearbyListAct.class, new Intent().putExtra("cid", 1));
         await(() -> list.recyclerView.getAdapter().getItemCount() >= 2);
+        GoodNearbyResult.GoodNearbyBean first = ((GoodNearbySearchAdapter) list.recyclerView.getAdapter()).getData().get(0);
         TestShop.item(list.recyclerView, 0).findViewById(R.id.ivGood).performClick();
-        Intent detail = TestShop.started(list, GoodBuyDetailAct.class);
-        assertTrue(detail.getIntExtra("id", 0) == TestShop.saleGoodId);
+        Intent detail = TestShop.started(list, first.type == 1 ? GoodRentDetailAct.class : GoodBuyDetailAct.class);
+        assertEquals(first.goods_id, detail.getIntExtra("id", 0));
     }
 }

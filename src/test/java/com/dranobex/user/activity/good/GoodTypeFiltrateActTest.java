@@ -1,7 +1,7 @@
 package com.dranobex.user.activity.good;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -20,19 +20,28 @@ public class GoodTypeFiltrateActTest extends AppTestCase {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<GoodBean, ?>) act.rvShop.getAdapter()).getData();
     }
 
+    private static boolean ascending(List<GoodBean> list) {
+        for (int i = 1; i < list.size(); i++) {
+            if (Double.parseDouble(list.get(i - 1).price_min) > Double.parseDouble(list.get(i).price_min)) return false;
+        }
+        return list.size() > 0;
+    }
+
     @Test
     public void listsCategoryGoodsAndSortsByPrice() {
         TestShop.ensure();
         GoodTypeFiltrateAct act = open(GoodTypeFiltrateAct.class, new Intent().putExtra("cid", 1).putExtra("typeName", "数码"));
         assertEquals("数码", act.titleView.getTitle());
-        await(() -> goods(act).stream().anyMatch(g -> g.id == TestShop.rentGoodId));
+        // 只列租赁商品（type 1）
+        await(() -> goods(act).size() > 0);
+        assertTrue(goods(act).stream().allMatch(g -> g.type == 1));
 
-        // 价格排序：依次升序、降序
+        // 价格：第一次点为升序；再点销量
         TestShop.click(act.tv3);
-        await(() -> act.tv3.isSelected() && !act.tv1.isSelected() && goods(act).size() > 0);
+        await(() -> act.tv3.isSelected() && ascending(goods(act)));
         TestShop.click(act.tv2);
-        await(() -> act.tv2.isSelected() && goods(act).size() > 0);
+        await(() -> act.tv2.isSelected() && !act.tv3.isSelected() && goods(act).size() > 0);
         TestShop.clickItem(act.rvShop, 0);
-        assertEquals(GoodRentDetailAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(goods(act).get(0).id, TestShop.started(act, GoodRentDetailAct.class).getIntExtra("id", 0));
     }
 }

@@ -40,9 +40,9 @@ public class ShopOrderTest extends ShopTestCase {
         // 我的 › 店铺管理 › 订单栏
         MainActivity main = open(MainActivity.class, null);
         click(main.findViewById(R.id.rbMine));
-        ItemView10 shopManager = main.findViewById(R.id.IVShopManager);
-        await(() -> "店铺管理".equals(shopManager.tvLeft.getText().toString()));
-        click(shopManager);
+        await(() -> main.findViewById(R.id.IVShopManager) != null
+                && "店铺管理".equals(((ItemView10) main.findViewById(R.id.IVShopManager)).tvLeft.getText().toString()));
+        click(main.findViewById(R.id.IVShopManager));
         ShopManagerAct manager = next(main, ShopManagerAct.class);
         click(row(manager, R.id.recyclerView, 1, 0));   // 待发货
         ShopOrderListAct list = next(manager, ShopOrderListAct.class);

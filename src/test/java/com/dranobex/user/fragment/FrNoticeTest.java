@@ -1,0 +1,107 @@
+package com.dranobex.user.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranobex.user.AppTestCase;
+import com.dranobex.user.R;
+import com.dranobex.user.activity.MainActivity;
+import com.dranobex.user.activity.good.GoodRentDetailAct;
+import com.dranobex.user.activity.user.NoticeDetailAct;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+public class FrNoticeTest extends AppTestCase {
+
+    private static View byText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    private static void notice(int uid, String title, String extra) {
+        JsonObject n = JsonParser.parseString("{title:'" + title + "',content:'内容" + title + "',isread:0}").getAsJsonObject();
+        n.addProperty("uid", uid);
+        if (extra != null) n.add("extra", JsonParser.parseString(extra));
+        server.store.add("sysmsgs", n);
+    }
+
+    @Test
+    public void noticesListOpenReadDeleteAndClearAll() {
+        int uid = login("139" + (10000000 + (int) (Math.random() * 89999999))).get("uid").getAsInt();
+        notice(uid, "系统维护", null);
+        notice(uid, "降价提醒", "{id:4321,name:'去看看',type:51,goods_type:1,display:1}");
+        notice(uid, "活动通知", null);
+        FrHomeNew1.fragment = null;
+        FrType.fragment = null;
+        FrChoise.fragment = null;
+        FrMessage.fragment = null;
+        FrMine.fragment = null;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ((RadioButton) main.findViewById(R.id.rbService)).setChecked(true);
+        View message = FrMessage.getFragment().getView();
+        byText(message, "通知").performClick();
+        RecyclerView rv = FrMessage.getFragment().getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        TextView badge = message.findViewById(R.id.rtvNoticeCount);
+        await(() -> "3".equals(badge.getText().toString()));
+        assertEquals("3", ((TextView) main.findViewById(R.id.rtvMessageCount)).getText().toString());
+        assertEquals(View.VISIBLE, message.findViewById(R.id.titleView).findViewById(com.dranobex.commonbase.R.id.rightLayout).getVisibility());
+
+        // 新的在前：活动通知（普通）-> 已读 + 详情页；降价提醒（带商品）-> 商品详情
+        assertEquals("活动通知", ((TextView) row(rv, 0).itemView.findViewById(R.id.tvName)).getText().toString());
+        row(rv, 0).itemView.findViewById(R.id.llBody).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(NoticeDetailAct.class.getName(), detail.getComponent().getClassName());
+        await(() -> "2".equals(badge.getText().toString()));
+        await(() -> row(rv, 0).itemView.findViewById(R.id.rtvRead).getVisibility() == View.VISIBLE);
+        NoticeDetailAct act = Robolectric.buildActivity(NoticeDetailAct.class, detail).setup().get();
+        await(() -> "内容活动通知".equals(((TextView) act.findViewById(R.id.tvContent)).getText().toString()));
+
+        row(rv, 1).itemView.findViewById(R.id.llBody).performClick();
+        Intent good = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodRentDetailAct.class.getName(), good.getComponent().getClassName());
+        assertEquals(4321, good.getIntExtra("id", 0));
+
+        // 左滑删除最后一条未读的：角标清零
+        row(rv, 2).itemView.findViewById(R.id.tvDelect).performClick();
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        await(() -> badge.getVisibility() == View.GONE);
+
+        // 标题右侧：全部删除
+        message.findViewById(R.id.titleView).findViewById(com.dranobex.commonbase.R.id.rightLayout).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(R.id.rb1)).setChecked(true);
+        dialog.findViewById(R.id.tvOK).performClick();
+        await(() -> rv.getAdapter().getItemCount() == 0);
+        assertEquals(0, server.store.count("sysmsgs", n -> n.get("uid").getAsInt() == uid));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
