@@ -14,6 +14,7 @@ import com.dranobex.commonbase.manager.ActivityCollector;
 import com.dranobex.commonbase.utils.SPUtil;
 import com.dranobex.commonbase.utils.StyleToastUtil;
 import com.dranobex.server.AppServer;
+import com.elvotec.coin.retrofit.RetrofitCreator;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -40,6 +41,7 @@ import okhttp3.Request;
 @RunWith(AppTestRunner.class)
 public abstract class AppTestCase {
     protected static AppServer server;
+    private static boolean retrofitReady;
 
     @BeforeClass
     public static void startServer() {
@@ -51,6 +53,18 @@ public abstract class AppTestCase {
             server.start();
             System.getProperties().put(AppServer.class.getName(), server);
             System.setProperty(HttpConstant.SERVER_PROPERTY, server.origin());
+        }
+    }
+
+    /** Retrofit 只在 Dalvik 上把回调交给主线程（见 coin 的 ResponseCallback）：每个沙箱里让它按 Android 建立一次 */
+    @Before
+    public void retrofitOnMainThread() {
+        if (!retrofitReady) {
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            RetrofitCreator.getInstance();
+            System.setProperty("java.vm.name", vm);
+            retrofitReady = true;
         }
     }
 

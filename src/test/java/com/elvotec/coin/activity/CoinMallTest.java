@@ -20,7 +20,6 @@ import com.elvotec.coin.bean.GoodSpecBean;
 import com.elvotec.coin.dialog.CoinRentRuleDialog;
 import com.elvotec.coin.dialog.CoinSelectGoodSpecDialog;
 import com.elvotec.coin.dialog.CoinSignInSuccessfulDialog;
-import com.elvotec.coin.retrofit.RetrofitCreator;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -41,11 +40,6 @@ public class CoinMallTest extends AppTestCase {
         String phone = "138" + (10000000 + (int) (Math.random() * 89999999));
         user = server.store.get("users", login(phone).get("uid").getAsInt());
         user.addProperty("coin", 350);
-        // Retrofit 只在 Dalvik 上把回调交给主线程（见 ResponseCallback）；在 JVM 上让它按 Android 建立一次
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        RetrofitCreator.getInstance();
-        System.setProperty("java.vm.name", vm);
     }
 
     @Test

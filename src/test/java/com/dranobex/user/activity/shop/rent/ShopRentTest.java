@@ -1,5 +1,7 @@
 package com.dranobex.user.activity.shop.rent;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -49,7 +51,7 @@ public class ShopRentTest extends ShopTestCase {
         click(row(list, R.id.recyclerView, 0, R.id.rtvSureReceive));
         assertEquals("您是否已经收到归还货物？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_content)).getText().toString());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok));
-        await(() -> rent.get("status").getAsInt() == 3);
+        await(() -> rent.get("status").getAsInt() == 3 && shadowOf(list).peekNextStartedActivity() != null);
         ShopDealBillAct bill = next(list, ShopDealBillAct.class);
         EditText back = bill.findViewById(R.id.edtBackMoney);
         await(() -> "100.00".equals(back.getText().toString()));
