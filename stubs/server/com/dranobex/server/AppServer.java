@@ -423,6 +423,8 @@ public class AppServer {
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        // 每次回复后关连接：HttpServer 会悄悄关掉超出上限或闲置太久的保活连接，而 coin 的客户端不在失效的连接上重试
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
