@@ -19,16 +19,8 @@ public class JCameraView extends FrameLayout {
 
     private ClickListener leftClickListener;
 
-    public JCameraView(Context context) {
-        this(context, null);
-    }
-
     public JCameraView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public JCameraView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         TextView back = new TextView(context);
         back.setText("返回");
         int padding = (int) (20 * context.getResources().getDisplayMetrics().density);

@@ -9,30 +9,9 @@ import android.widget.LinearLayout;
 public class RoundLinearLayout extends LinearLayout {
     private final RoundViewDelegate delegate;
 
-    public RoundLinearLayout(Context context) {
-        this(context, null);
-    }
-
     public RoundLinearLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         delegate = new RoundViewDelegate(this, context, attrs);
-    }
-
-    public RoundViewDelegate getDelegate() {
-        return delegate;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int[] square = delegate.measureSquare();
-        if (square != null) {
-            super.onMeasure(square[0], square[1]);
-        }
     }
 
     @Override

@@ -9,30 +9,9 @@ import android.widget.RelativeLayout;
 public class RoundRelativeLayout extends RelativeLayout {
     private final RoundViewDelegate delegate;
 
-    public RoundRelativeLayout(Context context) {
-        this(context, null);
-    }
-
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RoundRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         delegate = new RoundViewDelegate(this, context, attrs);
-    }
-
-    public RoundViewDelegate getDelegate() {
-        return delegate;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int[] square = delegate.measureSquare();
-        if (square != null) {
-            super.onMeasure(square[0], square[1]);
-        }
     }
 
     @Override

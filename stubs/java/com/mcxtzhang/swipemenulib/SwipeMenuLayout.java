@@ -1,10 +1,9 @@
 // Stand-in for SwipeDelMenuLayout (com.mcxtzhang.swipemenulib): a row whose first child is the content and whose
-// other children are a menu revealed by a horizontal swipe; one row open at a time.
+// other children are a menu on its right, revealed by a swipe to the left; one row open at a time.
 package com.mcxtzhang.swipemenulib;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -16,9 +15,6 @@ public class SwipeMenuLayout extends ViewGroup {
     /** 当前展开的那一个 */
     private static SwipeMenuLayout sOpened;
 
-    private final boolean swipeEnable;
-    private final boolean ios;
-    private final boolean leftSwipe;
     private final int mTouchSlop;
     private final int mFlingVelocity;
     private int mMenuWidth;
@@ -30,21 +26,8 @@ public class SwipeMenuLayout extends ViewGroup {
     private VelocityTracker mVelocityTracker;
     private ValueAnimator mAnimator;
 
-    public SwipeMenuLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SwipeMenuLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SwipeMenuLayout);
-        swipeEnable = ta.getBoolean(R.styleable.SwipeMenuLayout_swipeEnable, true);
-        ios = ta.getBoolean(R.styleable.SwipeMenuLayout_ios, true);
-        leftSwipe = ta.getBoolean(R.styleable.SwipeMenuLayout_leftSwipe, true);
-        ta.recycle();
+        super(context, attrs);
         ViewConfiguration vc = ViewConfiguration.get(context);
         mTouchSlop = vc.getScaledTouchSlop();
         mFlingVelocity = vc.getScaledMinimumFlingVelocity() * 8;
@@ -81,7 +64,6 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int left = getPaddingLeft();
         int right = getPaddingLeft();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -91,17 +73,10 @@ public class SwipeMenuLayout extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int top = getPaddingTop() + lp.topMargin;
             int width = child.getMeasuredWidth();
-            if (i == 0 || leftSwipe) {
-                // 内容占满宽度，菜单依次排在内容右边
-                int cl = right + lp.leftMargin;
-                child.layout(cl, top, cl + width, top + child.getMeasuredHeight());
-                right = cl + width + lp.rightMargin;
-            } else {
-                // 右滑时菜单依次排在内容左边
-                int cr = left - lp.rightMargin;
-                child.layout(cr - width, top, cr, top + child.getMeasuredHeight());
-                left = cr - width - lp.leftMargin;
-            }
+            // 内容占满宽度，菜单依次排在内容右边
+            int cl = right + lp.leftMargin;
+            child.layout(cl, top, cl + width, top + child.getMeasuredHeight());
+            right = cl + width + lp.rightMargin;
         }
     }
 
@@ -127,18 +102,12 @@ public class SwipeMenuLayout extends ViewGroup {
 
     // ---------------- open / close ----------------
 
-    private int openScrollX() {
-        return leftSwipe ? mMenuWidth : -mMenuWidth;
-    }
-
     private boolean isOpen() {
         return getScrollX() != 0;
     }
 
     private void scrollClamped(int x) {
-        int min = Math.min(0, openScrollX());
-        int max = Math.max(0, openScrollX());
-        scrollTo(Math.max(min, Math.min(max, x)), 0);
+        scrollTo(Math.max(0, Math.min(mMenuWidth, x)), 0);
     }
 
     private void animateTo(int target) {
@@ -156,22 +125,22 @@ public class SwipeMenuLayout extends ViewGroup {
         mAnimator.start();
     }
 
-    public void smoothExpand() {
+    private void smoothExpand() {
         if (sOpened != null && sOpened != this) {
             sOpened.smoothClose();
         }
         sOpened = this;
-        animateTo(openScrollX());
+        animateTo(mMenuWidth);
     }
 
-    public void smoothClose() {
+    private void smoothClose() {
         if (sOpened == this) {
             sOpened = null;
         }
         animateTo(0);
     }
 
-    public void quickClose() {
+    private void quickClose() {
         if (sOpened == this) {
             sOpened = null;
         }
@@ -192,22 +161,20 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (swipeEnable) {
-            int action = ev.getActionMasked();
-            if (action == MotionEvent.ACTION_DOWN) {
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            mBlocked = false;
+            if (sOpened != null && sOpened != this) {
+                // 别的已展开：收起它，这次手势不再往下传
+                sOpened.smoothClose();
+                mBlocked = true;
+            }
+        }
+        if (mBlocked) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 mBlocked = false;
-                if (sOpened != null && sOpened != this) {
-                    // 别的已展开：收起它；ios 模式下这次手势不再往下传
-                    sOpened.smoothClose();
-                    mBlocked = ios;
-                }
             }
-            if (mBlocked) {
-                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                    mBlocked = false;
-                }
-                return true;
-            }
+            return true;
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -225,9 +192,6 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!swipeEnable) {
-            return false;
-        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = ev.getX();
@@ -249,9 +213,6 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!swipeEnable) {
-            return super.onTouchEvent(ev);
-        }
         if (mVelocityTracker == null) {
             mVelocityTracker = VelocityTracker.obtain();
         }
@@ -275,7 +236,7 @@ public class SwipeMenuLayout extends ViewGroup {
                     float vx = mVelocityTracker.getXVelocity();
                     boolean open;
                     if (Math.abs(vx) > mFlingVelocity) {
-                        open = leftSwipe ? vx < 0 : vx > 0;
+                        open = vx < 0;
                     } else {
                         open = Math.abs(getScrollX()) > mMenuWidth * 0.3f;
                     }

@@ -3,7 +3,6 @@
 package com.youth.banner;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -28,15 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Banner extends FrameLayout implements ViewPager.OnPageChangeListener {
-    private int delayTime;
-    private boolean isAutoPlay;
+    private int delayTime = BannerConfig.TIME;
+    private boolean isAutoPlay = true;
     private int bannerStyle = BannerConfig.CIRCLE_INDICATOR;
-    private int indicatorGravity = BannerConfig.CENTER;
-    private final int indicatorWidth;
-    private final int indicatorHeight;
-    private final int indicatorMargin;
-    private final int indicatorSelectedResId;
-    private final int indicatorUnselectedResId;
+    private final int indicatorSize;
 
     private final List<Object> imageUrls = new ArrayList<>();
     private final List<View> imageViews = new ArrayList<>();
@@ -67,26 +61,9 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        int defaultSize = context.getResources().getDisplayMetrics().widthPixels / 80;
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Banner);
-        delayTime = ta.getInt(R.styleable.Banner_delay_time, BannerConfig.TIME);
-        isAutoPlay = ta.getBoolean(R.styleable.Banner_is_auto_play, true);
-        indicatorWidth = ta.getDimensionPixelSize(R.styleable.Banner_indicator_width, defaultSize);
-        indicatorHeight = ta.getDimensionPixelSize(R.styleable.Banner_indicator_height, defaultSize);
-        indicatorMargin = ta.getDimensionPixelSize(R.styleable.Banner_indicator_margin, 5);
-        indicatorSelectedResId = ta.getResourceId(R.styleable.Banner_indicator_drawable_selected, 0);
-        indicatorUnselectedResId = ta.getResourceId(R.styleable.Banner_indicator_drawable_unselected, 0);
-        ta.recycle();
+        super(context, attrs);
+        indicatorSize = context.getResources().getDisplayMetrics().widthPixels / 80;
 
         viewPager = new BannerViewPager(context);
         viewPager.setId(View.generateViewId());
@@ -118,7 +95,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     }
 
     public Banner setIndicatorGravity(int type) {
-        this.indicatorGravity = type;
         return this;
     }
 
@@ -181,10 +157,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     }
 
     private Drawable dot(boolean selected) {
-        int resId = selected ? indicatorSelectedResId : indicatorUnselectedResId;
-        if (resId != 0) {
-            return getContext().getResources().getDrawable(resId);
-        }
         GradientDrawable d = new GradientDrawable();
         d.setShape(GradientDrawable.OVAL);
         d.setColor(selected ? Color.WHITE : 0x88888888);
@@ -194,16 +166,13 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     private void createIndicator() {
         indicatorImages.clear();
         indicator.removeAllViews();
-        int horizontal = indicatorGravity == BannerConfig.LEFT ? Gravity.LEFT
-                : indicatorGravity == BannerConfig.RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
-        indicator.setGravity(horizontal | Gravity.CENTER_VERTICAL);
         indicator.setVisibility(bannerStyle == BannerConfig.CIRCLE_INDICATOR && count > 1 ? VISIBLE : GONE);
         for (int i = 0; i < count; i++) {
             ImageView dot = new ImageView(getContext());
             dot.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(indicatorWidth, indicatorHeight);
-            params.leftMargin = indicatorMargin;
-            params.rightMargin = indicatorMargin;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(indicatorSize, indicatorSize);
+            params.leftMargin = 5;
+            params.rightMargin = 5;
             dot.setImageDrawable(dot(i == 0));
             indicatorImages.add(dot);
             indicator.addView(dot, params);

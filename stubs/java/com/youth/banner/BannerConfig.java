@@ -3,12 +3,9 @@ package com.youth.banner;
 
 public class BannerConfig {
     /** 指示器样式 */
-    public static final int NOT_INDICATOR = 0;
     public static final int CIRCLE_INDICATOR = 1;
     /** 指示器位置 */
-    public static final int LEFT = 5;
     public static final int CENTER = 6;
-    public static final int RIGHT = 7;
     /** 自动轮播间隔（毫秒） */
     public static final int TIME = 2000;
 }

@@ -19,10 +19,6 @@ public class LitePalSupport {
 
     private transient long baseObjId;
 
-    public long getBaseObjId() {
-        return baseObjId;
-    }
-
     /** Inserts the model, or updates its row if it was saved or found before. */
     public boolean save() {
         try {

@@ -552,14 +552,7 @@ class AfterApi extends Area {
                 for (String k : new String[]{"return_express", "change_express"}) {
                     JsonObject exp = ob(af, k);
                     if (has(af, k) && (i(exp, "id") == r.bi("express_id") || i(exp, "id") == r.bi("deliver_id"))) {
-                        if (r.bi("kd_company_id") == 0) throw fail("请选择快递公司");
-                        if (r.bs("kd_no").trim().isEmpty()) throw fail("请输入快递单号");
-                        JsonObject c = company(r.bi("kd_company_id"));
-                        exp.addProperty("company_id", r.bi("kd_company_id"));
-                        exp.addProperty("company", c == null ? "" : s(c, "name"));
-                        exp.addProperty("kd_no", r.bs("kd_no").trim());
-                        trace(exp, "物流单号已更新");
-                        r.msg = "修改成功";
+                        editExpress(exp, r);
                         return null;
                     }
                 }

@@ -84,7 +84,7 @@ public class AppServer {
     final Random random = new Random();
     private final Map<String, Route> literal = new HashMap<>();
     private final List<Route> patterned = new ArrayList<>();
-    String lastSms = "", lastTradeNo = "";
+    String lastTradeNo = "";
     private HttpServer http;
     private ChatServer chat;
     private String base;
@@ -147,9 +147,6 @@ public class AppServer {
         http = null;
     }
 
-    /** 最近一次 /userapi/v2/sms/send 发出的验证码 */
-    public String lastSmsCode() { return lastSms; }
-
     public String smsCode(String phone) { return sms.get(phone); }
 
     /** 最近一次第三方支付（微信/支付宝）生成的交易号：订单为 order_no */
@@ -185,15 +182,6 @@ public class AppServer {
     /** 测试专用：服务器登记的安卓版本（version、version_name、download_url、force_update …），改它即发布新版本 */
     public JsonObject version() {
         return seed.getAsJsonObject("version");
-    }
-
-    public static void main(String[] args) throws Exception {
-        AppServer s = new AppServer();
-        s.start();
-        System.out.println("api    " + s.origin());
-        System.out.println("images " + s.imageUrl());
-        System.out.println("socket " + s.socketUrl());
-        Thread.currentThread().join();
     }
 
     // ---------------------------------------------------------------- 路由表

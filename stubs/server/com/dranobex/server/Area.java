@@ -379,6 +379,18 @@ abstract class Area {
         return null;
     }
 
+    /** 改物流公司和单号（订单发货、售后寄回/换货共用） */
+    void editExpress(JsonObject exp, AppServer.Req r) {
+        if (r.bi("kd_company_id") == 0) throw fail("请选择快递公司");
+        if (r.bs("kd_no").trim().isEmpty()) throw fail("请输入快递单号");
+        JsonObject c = company(r.bi("kd_company_id"));
+        exp.addProperty("company_id", r.bi("kd_company_id"));
+        exp.addProperty("company", c == null ? "" : s(c, "name"));
+        exp.addProperty("kd_no", r.bs("kd_no").trim());
+        trace(exp, "物流单号已更新");
+        r.msg = "修改成功";
+    }
+
     static void trace(JsonObject exp, String text) {
         if (exp == null) return;
         JsonArray t = ar(exp, "traces");

@@ -66,8 +66,8 @@ class GoodsApi extends Area {
         return "";
     }
 
-    static boolean inCate(JsonObject g, int cid, GoodsApi api) {
-        return cid == 0 || i(g, "cid") == cid || api.topOf(i(g, "cid")) == cid;
+    boolean inCate(JsonObject g, int cid) {
+        return cid == 0 || i(g, "cid") == cid || topOf(i(g, "cid")) == cid;
     }
 
     // ---------------------------------------------------------------- 商品列表的筛选和排序
@@ -75,8 +75,16 @@ class GoodsApi extends Area {
     Predicate<JsonObject> filter(AppServer.Req r) {
         String word = r.qs("word").isEmpty() ? r.qs("keywords") : r.qs("word");
         int cid = r.qi("cid"), shopId = r.qi("shop_id"), type = r.qi("type"), shopType = r.qi("shop_type");
-        return g -> inCate(g, cid, this) && (shopId == 0 || i(g, "shop_id") == shopId) && (type == 0 || i(g, "type") == type)
+        return g -> inCate(g, cid) && (shopId == 0 || i(g, "shop_id") == shopId) && (type == 0 || i(g, "type") == type)
                 && (shopType == 0 || i(shopOf(i(g, "shop_id")), "type") == shopType) && matches(g, word);
+    }
+
+    /** 字典里的词表（StringListBean，编号从 1 起） */
+    JsonArray words(String key) {
+        JsonArray out = new JsonArray();
+        int n = 0;
+        for (String w : strs(lookup(key))) out.add(word(++n, w));
+        return out;
     }
 
     boolean matches(JsonObject g, String word) {
@@ -154,7 +162,7 @@ class GoodsApi extends Area {
         JsonArray hot = new JsonArray(), recommend = new JsonArray();
         for (JsonObject c : cates()) {
             int cid = i(c, "cid");
-            hot.add(o("cid", cid, "cname", s(c, "cname"), "goodsList", top(g -> inCate(g, cid, this), BY_SALES, 6, r)));
+            hot.add(o("cid", cid, "cname", s(c, "cname"), "goodsList", top(g -> inCate(g, cid), BY_SALES, 6, r)));
             recommend.add(o("cid", cid, "cname", s(c, "cname"), "is_select", recommend.size() == 0, "sub_cname", s(c, "sub_cname")));
         }
         return o("show_comment", 1, "show_sale_num", 1, "servicePhone", s(home, "servicePhone"), "coupon_center_img", s(home, "coupon_center_img"),
@@ -172,8 +180,8 @@ class GoodsApi extends Area {
             int cid = r.qi("cid");
             JsonArray subs = new JsonArray();
             for (JsonObject c : cates()) if (i(c, "cid") == cid) for (JsonObject ch : objs(ar(c, "children"))) subs.add(ch);
-            return o("subCateList", subs, "nearbyGoodsList", arr(nearbyBeans(r, g -> inCate(g, cid, this), 6)), "specialList", a(),
-                    "hotGoodsList", top(g -> inCate(g, cid, this), BY_SALES, 6, r), "newestGoodsList", top(g -> inCate(g, cid, this), null, 6, r));
+            return o("subCateList", subs, "nearbyGoodsList", arr(nearbyBeans(r, g -> inCate(g, cid), 6)), "specialList", a(),
+                    "hotGoodsList", top(g -> inCate(g, cid), BY_SALES, 6, r), "newestGoodsList", top(g -> inCate(g, cid), null, 6, r));
         });
         get("/userapi/goods/cate", PUB, r -> {
             JsonArray out = new JsonArray();
@@ -198,7 +206,7 @@ class GoodsApi extends Area {
         get("/userapi/newarrival/index", PUB, r -> {
             JsonArray groups = new JsonArray();
             for (JsonObject c : cates()) {
-                List<JsonObject> goods = top(g -> inCate(g, i(c, "cid"), this), null, 6, r);
+                List<JsonObject> goods = top(g -> inCate(g, i(c, "cid")), null, 6, r);
                 if (!goods.isEmpty()) groups.add(o("cname", s(c, "cname"), "goods", goods));
             }
             return o("bannerList", banners(), "list", groups);
@@ -225,7 +233,7 @@ class GoodsApi extends Area {
         String title = cid == 0 ? "严选好物" : cname(cid);
         for (JsonObject c : cates()) {
             if (cid != 0 && i(c, "cid") != cid && topOf(cid) != i(c, "cid")) continue;
-            List<JsonObject> goods = top(g -> inCate(g, cid == 0 ? i(c, "cid") : cid, this), BY_SALES, 10, r);
+            List<JsonObject> goods = top(g -> inCate(g, cid == 0 ? i(c, "cid") : cid), BY_SALES, 10, r);
             groups.add(o("banner", s(c, "banner"), "jump_goods_id", goods.isEmpty() ? 0 : i(goods.get(0), "id"), "goods", goods));
         }
         return o("image", s(ob(seed, "home"), "top_banner"), "title", title, "banner", s(ob(seed, "home"), "activity_banner"),
@@ -384,12 +392,7 @@ class GoodsApi extends Area {
             db.removeIf("search_history", y -> i(y, "uid") == r.uid());
             return null;
         });
-        get("/userapi/search/hot", PUB, r -> {
-            JsonArray out = new JsonArray();
-            int n = 0;
-            for (String w : strs(lookup("hot_words"))) out.add(word(++n, w));
-            return out;
-        });
+        get("/userapi/search/hot", PUB, r -> words("hot_words"));
     }
 
     // ---------------------------------------------------------------- 店铺主页、店铺搜索
@@ -668,12 +671,7 @@ class GoodsApi extends Area {
                     "coupons", coupons, "zhima", 0);
         });
         get("/shopapi/goods/hownew", SHOP, r -> lookup("how_new"));
-        get("/shopapi/goods/keywords", SHOP, r -> {
-            JsonArray out = new JsonArray();
-            int n = 0;
-            for (String w : strs(lookup("goods_keywords"))) out.add(word(++n, w));
-            return out;
-        });
+        get("/shopapi/goods/keywords", SHOP, r -> words("goods_keywords"));
         get("/shopapi/goods/cate/all", SHOP, r -> {
             JsonArray out = new JsonArray();
             for (JsonObject c : cates()) {

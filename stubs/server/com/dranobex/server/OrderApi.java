@@ -86,6 +86,7 @@ class OrderApi extends Area {
             JsonObject order = byShop.computeIfAbsent(i(g, "shop_id"), k -> o("shop_id", k, "lines", a()));
             order.getAsJsonArray("lines").add(line);
         }
+        int ucId = r.bi("user_coupon_id");
         for (JsonObject order : byShop.values()) {
             double rent = 0, sale = 0, deposit = 0, post = 0;
             for (JsonObject l : objs(ar(order, "lines"))) {
@@ -95,7 +96,6 @@ class OrderApi extends Area {
                 post = Math.max(post, d(l, "post_fee"));
             }
             double coupon = 0;
-            int ucId = r.bi("user_coupon_id");
             for (JsonObject uc : usableCoupons(r.uid(), i(order, "shop_id"), rent + sale)) {
                 if (i(uc, "id") == ucId) {
                     coupon = Math.min(rent + sale, d(db.get("coupons", i(uc, "coupon_id")), "money"));
@@ -109,12 +109,8 @@ class OrderApi extends Area {
             order.addProperty("coupon_fee", coupon);
             order.addProperty("order_amount", rent + sale + deposit + post - coupon);
         }
-        if (ucId(r) != 0 && byShop.values().stream().noneMatch(x -> has(x, "user_coupon_id"))) throw fail("优惠券不可用");
+        if (ucId != 0 && byShop.values().stream().noneMatch(x -> has(x, "user_coupon_id"))) throw fail("优惠券不可用");
         return new ArrayList<>(byShop.values());
-    }
-
-    static int ucId(AppServer.Req r) {
-        return r.bi("user_coupon_id");
     }
 
     JsonObject chosenAddress(AppServer.Req r) {
@@ -558,15 +554,9 @@ class OrderApi extends Area {
 
     // ---------------------------------------------------------------- 卖家订单
 
-    /** 店铺订单 tab：0 全部 1 待付款 2 待发货 3 待收货 4 已签收（也接受英文状态名） */
+    /** 店铺订单 tab（应用发英文状态名）：all 全部 0、wait_pay 待付款 1、wait_deliver 待发货 2、wait_receive 待收货 3、signed 已签收 4 */
     static int shopStatus(String raw) {
-        String[] names = {"all", "wait_pay", "wait_deliver", "wait_receive", "signed"};
-        for (int k = 0; k < names.length; k++) if (names[k].equals(raw)) return k;
-        try {
-            return (int) Double.parseDouble(raw);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return Math.max(0, List.of("all", "wait_pay", "wait_deliver", "wait_receive", "signed").indexOf(raw));
     }
 
     JsonObject shopItem(JsonObject order) {
@@ -775,17 +765,6 @@ class OrderApi extends Area {
             r.msg = "已确认收货并退款";
             return null;
         });
-    }
-
-    void editExpress(JsonObject exp, AppServer.Req r) {
-        if (r.bi("kd_company_id") == 0) throw fail("请选择快递公司");
-        if (r.bs("kd_no").trim().isEmpty()) throw fail("请输入快递单号");
-        JsonObject c = company(r.bi("kd_company_id"));
-        exp.addProperty("company_id", r.bi("kd_company_id"));
-        exp.addProperty("company", c == null ? "" : s(c, "name"));
-        exp.addProperty("kd_no", r.bs("kd_no").trim());
-        trace(exp, "物流单号已更新");
-        r.msg = "修改成功";
     }
 
     /** 旧版整单退款完成：退给买家（扣除赔偿），已入账的店铺收入退回 */

@@ -52,10 +52,6 @@ public class Store {
         return col(c).remove(id) != null;
     }
 
-    public synchronized List<JsonObject> all(String c) {
-        return new ArrayList<>(col(c).values());
-    }
-
     public synchronized List<JsonObject> find(String c, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : col(c).values()) if (p.test(o)) out.add(o);

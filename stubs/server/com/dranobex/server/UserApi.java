@@ -73,8 +73,6 @@ class UserApi extends Area {
             if (!phone.matches("1\\d{10}")) throw fail("手机号码格式不正确");
             String code = srv.code6();
             srv.sms.put(phone, code);
-            srv.store.add("sms_codes", o("phone", phone, "code", code));
-            srv.lastSms = code;
             r.msg = "验证码已发送：" + code;
             return null;
         });
@@ -541,10 +539,7 @@ class UserApi extends Area {
             return out;
         });
         get("/userapi/my/version/android", PUB, r -> ob(seed, "version"));
-        get("/userapi/oceanengine", PUB, r -> {
-            db.add("ad_pings", o("imei", r.qs("imei"), "oaid", r.qs("oaid"), "model", r.qs("model"), "os", r.qs("os")));
-            return null;
-        });
+        get("/userapi/oceanengine", PUB, r -> null);
         get("/userapi/questions", PUB, r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject q : objs(lookup("questions"))) list.add(o("id", i(q, "id"), "title", s(q, "title"), "url", srv.baseUrl() + "apph5/question/" + i(q, "id")));

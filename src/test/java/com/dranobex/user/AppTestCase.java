@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.dranobex.commonbase.R;
@@ -70,11 +71,16 @@ public abstract class AppTestCase {
 
     /**
      * 测试开过的界面和碎片不会走到 onDestroy：每个测试前后换一个新的 EventBus，并清出 ActivityCollector，
-     * 免得上一个测试的界面收到事件；StyleToastUtil 两秒内不重复同一句提示、ButterKnife 的防连点，也一并清掉
+     * 免得上一个测试的界面收到事件；StyleToastUtil 两秒内不重复同一句提示、ButterKnife 的防连点，也一并清掉。
+     * 窗口也一并摘下：界面里的计时器（如验证码倒计时）测试后还在改文字，挂着的窗口会在下个测试建应用之前排版
      */
     @Before
     @After
     public void releaseScreens() throws ReflectiveOperationException {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
         for (Activity a : new ArrayList<>(ActivityCollector.getActivities())) {
             ActivityCollector.removeActivity(a);
         }
@@ -130,6 +136,10 @@ public abstract class AppTestCase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    protected static String phone() {
+        return "139" + (10000000 + (int) (Math.random() * 89999999));
     }
 
     /** 用短信验证码登录（新号码即注册），token 存进 SP，如 LoginAct；返回登录结果 data */

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Random;
 
@@ -45,7 +46,7 @@ public final class TestShop {
 
     public static synchronized void ensure() {
         if (shopId != 0) return;
-        String phone = "137" + (10000000 + new Random().nextInt(89999999));
+        String phone = AppTestCase.phone();
         AppTestCase.post("userapi/v2/sms/send", "{\"phone_num\":\"" + phone + "\"}");
         ownerToken = AppTestCase.post("userapi/login", "{\"phone\":\"" + phone + "\",\"code\":\"" + AppTestCase.server.smsCode(phone)
                 + "\",\"type\":1}").get("api_token").getAsString();
@@ -67,12 +68,17 @@ public final class TestShop {
 
     /** 像启动页那样打开主页面；各页签是静态单例，先清掉上一个测试留下的 */
     public static MainActivity openMain() {
+        return mainController(null).get();
+    }
+
+    /** 同 openMain，带上 intent，交回 controller（测试末尾要销毁主页面时用） */
+    public static ActivityController<MainActivity> mainController(Intent intent) {
         FrHomeNew1.fragment = null;
         FrType.fragment = null;
         FrChoise.fragment = null;
         FrMessage.fragment = null;
         FrMine.fragment = null;
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     /** 列表第 position 项的视图（先按屏幕大小排一次版，让条目视图生成） */
@@ -114,7 +120,7 @@ public final class TestShop {
         click(hit);
     }
 
-    private static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {

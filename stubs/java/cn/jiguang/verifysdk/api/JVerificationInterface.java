@@ -10,21 +10,16 @@ import android.os.Looper;
 public class JVerificationInterface {
 
     public static int standInCode = 6001;
-    public static String standInContent = "stand-in: one-click login unavailable";
-    /** The auth page's config last set, with its custom views. */
-    public static JVerifyUIConfig standInConfig;
 
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
-        standInConfig = config;
     }
 
     public static void loginAuth(Context context, final VerifyListener listener) {
         final int code = standInCode;
-        final String content = standInContent;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onResult(code, content, "");
+                listener.onResult(code, "stand-in: one-click login unavailable", "");
             }
         });
     }
@@ -34,7 +29,5 @@ public class JVerificationInterface {
 
     public static void standInReset() {
         standInCode = 6001;
-        standInContent = "stand-in: one-click login unavailable";
-        standInConfig = null;
     }
 }

@@ -1,36 +1,20 @@
 // Stand-in for JVerification's JVerifyUIConfig (the look of the one-click auth page). The page is
-// never shown here, so the look settings are accepted and dropped; the custom views and their
-// click callbacks are kept.
+// never shown here, so the look settings and custom views are accepted and dropped.
 package cn.jiguang.verifysdk.api;
 
 import android.view.View;
 import android.widget.Toast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class JVerifyUIConfig {
 
-    public final List<View> customViews;
-    public final List<JVerifyUIClickCallback> customViewCallbacks;
-
-    private JVerifyUIConfig(Builder builder) {
-        customViews = builder.customViews;
-        customViewCallbacks = builder.customViewCallbacks;
-    }
-
     public static class Builder {
-        private final List<View> customViews = new ArrayList<>();
-        private final List<JVerifyUIClickCallback> customViewCallbacks = new ArrayList<>();
 
         public Builder addCustomView(View view, boolean finishFlag, JVerifyUIClickCallback callback) {
-            customViews.add(view);
-            customViewCallbacks.add(callback);
             return this;
         }
 
         public JVerifyUIConfig build() {
-            return new JVerifyUIConfig(this);
+            return new JVerifyUIConfig();
         }
 
         public Builder setStatusBarTransparent(boolean b) { return this; }

@@ -1,7 +1,7 @@
-// Stand-in for AMap's map controller (no map engine or service here): it keeps the camera and the
-// markers; a camera move reports onCameraChange and onCameraChangeFinish on the main thread; the
-// location style has no effect; the screenshot is a blank bitmap of the view's size; "my location"
-// is unknown (null) unless a test set one.
+// Stand-in for AMap's map controller (no map engine or service here): it keeps the camera; a camera
+// move reports onCameraChange and onCameraChangeFinish on the main thread; the location style and
+// markers have no effect; the screenshot is a blank bitmap of the view's size; "my location" is
+// unknown (null).
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
@@ -15,26 +15,14 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AMap {
-
-    /** The map's own position fix; null: none. */
-    public static Location standInMyLocation;
 
     private final MapView view;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
-    private final List<Marker> markers = new ArrayList<>();
     // The camera starts over Beijing, as the SDK's does.
     private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10);
     private OnCameraChangeListener cameraChangeListener;
-    private boolean myLocationEnabled;
-
-    public static void standInReset() {
-        standInMyLocation = null;
-    }
 
     AMap(MapView view) {
         this.view = view;
@@ -56,11 +44,10 @@ public class AMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public Location getMyLocation() {
-        return myLocationEnabled ? standInMyLocation : null;
+        return null;
     }
 
     public UiSettings getUiSettings() {
@@ -69,10 +56,6 @@ public class AMap {
 
     public void setOnCameraChangeListener(OnCameraChangeListener listener) {
         cameraChangeListener = listener;
-    }
-
-    public CameraPosition getCameraPosition() {
-        return camera;
     }
 
     public void moveCamera(CameraUpdate update) {
@@ -96,13 +79,7 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options.getPosition());
-        markers.add(marker);
-        return marker;
-    }
-
-    public List<Marker> getMapScreenMarkers() {
-        return markers;
+        return new Marker();
     }
 
     public void getMapScreenShot(final OnMapScreenShotListener listener) {

@@ -10,16 +10,8 @@ import android.view.View;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
 public class PhotoView extends uk.co.senab.photoview.PhotoView {
-    public PhotoView(Context context) {
-        super(context);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PhotoView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override

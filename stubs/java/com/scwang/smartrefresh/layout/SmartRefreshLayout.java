@@ -61,10 +61,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     };
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -434,13 +430,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---------------- RefreshLayout ----------------
 
-    @Override
     public RefreshLayout finishRefresh() {
         return finishRefresh(0);
     }
 
     /** 结束刷新，并清除“没有更多数据”状态 */
-    @Override
     public RefreshLayout finishRefresh(int delayed) {
         mNoMoreData = false;
         notifyState(mFooter, RefreshInternal.STATE_PULLING);
@@ -457,12 +451,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore() {
         return finishLoadMore(0);
     }
 
-    @Override
     public RefreshLayout finishLoadMore(int delayed) {
         postDelayed(new Runnable() {
             @Override
@@ -478,20 +470,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /** 结束加载并标记没有更多数据，下次刷新前不再加载更多 */
-    @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         mNoMoreData = true;
         notifyState(mFooter, RefreshInternal.STATE_NO_MORE);
         return finishLoadMore(0);
     }
 
-    @Override
     public RefreshLayout setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;
         return this;
     }
 
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         mEnableLoadMore = enabled;
         if (mFooter != null) {
@@ -500,19 +489,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mRefreshListener = listener;
         mLoadMoreListener = listener;

@@ -16,18 +16,11 @@ public class FragmentContainerHelper {
     private ValueAnimator mScrollAnimator;
     private int mLastSelectedIndex;
 
-    public FragmentContainerHelper() {
-    }
-
     public void attachMagicIndicator(MagicIndicator magicIndicator) {
         mMagicIndicators.add(magicIndicator);
     }
 
-    public void handlePageSelected(int selectedIndex) {
-        handlePageSelected(selectedIndex, true);
-    }
-
-    public void handlePageSelected(final int selectedIndex, boolean smooth) {
+    public void handlePageSelected(final int selectedIndex) {
         if (mLastSelectedIndex == selectedIndex) {
             return;
         }
@@ -39,11 +32,6 @@ public class FragmentContainerHelper {
         for (MagicIndicator m : mMagicIndicators) {
             m.onPageScrollStateChanged(ViewPager.SCROLL_STATE_SETTLING);
             m.onPageSelected(selectedIndex);
-        }
-        if (!smooth) {
-            dispatchScrolled(selectedIndex);
-            dispatchIdle();
-            return;
         }
         mScrollAnimator = ValueAnimator.ofFloat(from, selectedIndex);
         mScrollAnimator.setDuration(150);

@@ -12,10 +12,6 @@ import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 public class MagicIndicator extends FrameLayout {
     private IPagerNavigator mNavigator;
 
-    public MagicIndicator(Context context) {
-        super(context);
-    }
-
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -41,9 +37,6 @@ public class MagicIndicator extends FrameLayout {
     public void setNavigator(IPagerNavigator navigator) {
         if (mNavigator == navigator) {
             return;
-        }
-        if (mNavigator != null) {
-            mNavigator.onDetachFromMagicIndicator();
         }
         mNavigator = navigator;
         removeAllViews();

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dranobex.commonbase.bean.UpdateEvent;
-import com.dranobex.commonbase.utils.LubanUtil;
 import com.dranobex.commonbase.utils.MyLog;
 import com.google.gson.Gson;
 
@@ -45,7 +44,6 @@ public class HttpUtils {
     private final Object tag;
     private final Map<String, String> params = new LinkedHashMap<>();
     private final Map<String, File> files = new LinkedHashMap<>();
-    private boolean needCompress = false;//上传图片前是否压缩
 
     public HttpUtils(String url, CallBack callBack, Class<? extends HttpResult> resultClass, Object tag) {
         this.url = url;
@@ -63,7 +61,6 @@ public class HttpUtils {
     }
 
     public void needCompress(boolean needCompress) {
-        this.needCompress = needCompress;
     }
 
     public void get() {
@@ -86,9 +83,8 @@ public class HttpUtils {
                 builder.addFormDataPart(e.getKey(), e.getValue() == null ? "" : e.getValue());
             }
             for (Map.Entry<String, File> e : files.entrySet()) {
-                File file = needCompress ? LubanUtil.compress(e.getValue()) : e.getValue();
-                builder.addFormDataPart(e.getKey(), file.getName(),
-                        RequestBody.create(file, MediaType.parse("application/octet-stream")));
+                builder.addFormDataPart(e.getKey(), e.getValue().getName(),
+                        RequestBody.create(e.getValue(), MediaType.parse("application/octet-stream")));
             }
             body = builder.build();
         }

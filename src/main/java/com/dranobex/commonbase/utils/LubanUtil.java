@@ -44,7 +44,7 @@ public class LubanUtil {
     /**
      * 同步压缩, 返回压缩后的文件
      */
-    public static File compress(File file) {
+    private static File compress(File file) {
         try {
             if (file.length() < 100 * 1024) return file;
             BitmapFactory.Options options = new BitmapFactory.Options();

@@ -29,10 +29,7 @@ public class InviteRuleDialog extends Dialog {
         });
     }
 
-    /**
-     * 规则未加载时为 null，显示为空
-     */
     public void setMessage(String message) {
-        tv.setText(message == null ? "" : message);
+        tv.setText(message);
     }
 }

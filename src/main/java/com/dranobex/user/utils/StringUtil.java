@@ -1,25 +1,17 @@
 package com.dranobex.user.utils;
 
+import com.dranobex.commonbase.manager.DataCleanManager;
+
 import java.math.BigDecimal;
 import java.util.Locale;
 
 public class StringUtil {
 
     /**
-     * 文件大小：字节数转为 B/KB/MB/GB，保留两位小数
+     * 文件大小：字节数转为 B/KB/MB/GB/TB，保留两位小数
      */
     public static String getFormatSize(long size) {
-        if (size < 1024) {
-            return size + "B";
-        }
-        String[] units = {"KB", "MB", "GB"};
-        double value = size / 1024.0;
-        int i = 0;
-        while (value >= 1024 && i < units.length - 1) {
-            value /= 1024;
-            i++;
-        }
-        return String.format(Locale.US, "%.2f", value) + units[i];
+        return DataCleanManager.getFormatSize(size);
     }
 
     /**

@@ -7,15 +7,11 @@ import java.util.Map;
  */
 public class PayResult {
     public String resultStatus;
-    public String result;
-    public String memo;
 
     public PayResult(Map<String, String> rawResult) {
         if (rawResult == null) {
             return;
         }
         resultStatus = rawResult.get("resultStatus");
-        result = rawResult.get("result");
-        memo = rawResult.get("memo");
     }
 }

@@ -283,7 +283,6 @@ public class AlbumAct extends CommonBaseActivity implements AlbumAdapter.ItemOnc
                     MediaStore.Images.Media.SIZE,
                     MediaStore.Images.Media.DISPLAY_NAME,
                     MediaStore.Images.Media.DATE_TAKEN,
-                    MediaStore.Images.Media.BUCKET_ID,
             };
         }
 
@@ -310,7 +309,6 @@ public class AlbumAct extends CommonBaseActivity implements AlbumAdapter.ItemOnc
                     cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)),
                     MediaBean.ALBUM);
             bean.dateToken = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_TAKEN));
-            bean.folderId = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID));
             return bean;
         }
     }

@@ -30,14 +30,9 @@ import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
 import com.dranobex.user.activity.good.ScanResultAct;
 import com.dranobex.user.activity.shop.ShopAct;
-import com.dranobex.user.activity.user.LoginActTest;
 import com.dranobex.user.bean.CacheDataBean;
 import com.dranobex.user.chat.activity.ChatAct;
-import com.dranobex.user.fragment.FrChoise;
 import com.dranobex.user.fragment.FrHomeNew1;
-import com.dranobex.user.fragment.FrMessage;
-import com.dranobex.user.fragment.FrMine;
-import com.dranobex.user.fragment.FrType;
 import com.dranobex.user.zxing.android.CaptureActivity;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -46,7 +41,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
@@ -66,24 +60,9 @@ public class MainActivityTest extends AppTestCase {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        LoginActTest.dropStaleSubscribers();
-    }
-
     @After
     public void tearDown() {
         JPushInterface.standInReset();
-    }
-
-    /** 带着 intent 打开主页面；各页签是静态单例，先清掉上一个测试留下的 */
-    static MainActivity openMain(Intent intent) {
-        FrHomeNew1.fragment = null;
-        FrType.fragment = null;
-        FrChoise.fragment = null;
-        FrMessage.fragment = null;
-        FrMine.fragment = null;
-        return open(MainActivity.class, intent);
     }
 
     private static String started(Activity from) {
@@ -93,7 +72,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void shellLoadsUserSwitchesTabsAndExitsOnDoubleBack() {
-        String phone = LoginActTest.phone();
+        String phone = phone();
         login(phone);
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         MainActivity main = TestShop.openMain();
@@ -162,12 +141,12 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void pushBindsDeviceAndNotificationOpensScreen() {
-        String phone = LoginActTest.phone();
+        String phone = phone();
         int uid = login(phone).get("uid").getAsInt();
         JPushInterface.standInRegistrationId = "rid-" + phone;
         Intent notice = new Intent(app, MainActivity.class)
                 .putExtra("JMessageExtra", "{\"n_extras\":{\"type\":\"1\",\"data\":\"7\"}}");
-        MainActivity main = openMain(notice);
+        MainActivity main = TestShop.mainController(notice).get();
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodRentDetailAct.class.getName(), detail.getComponent().getClassName());

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import com.dranobex.commonbase.manager.ActivityCollector;
 import com.dranobex.user.AppTestCase;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.good.GoodBuyDetailAct;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
 import com.dranobex.user.activity.shop.ShopAct;
@@ -44,7 +45,7 @@ public class ShareTurnToActTest extends AppTestCase {
         assertTrue(cold.isFinishing());
         Intent main = shadowOf(cold).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity home = MainActivityTest.openMain(main);
+        MainActivity home = TestShop.mainController(main).get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         follow(home, GoodRentDetailAct.class, "id", 5);
 

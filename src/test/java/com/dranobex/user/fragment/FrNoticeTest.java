@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.MainActivity;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
 import com.dranobex.user.activity.user.NoticeDetailAct;
@@ -27,21 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class FrNoticeTest extends AppTestCase {
 
-    private static View byText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position);
+        return rv.getChildViewHolder(TestShop.item(rv, position));
     }
 
     private static void notice(int uid, String title, String extra) {
@@ -53,20 +40,15 @@ public class FrNoticeTest extends AppTestCase {
 
     @Test
     public void noticesListOpenReadDeleteAndClearAll() {
-        int uid = login("139" + (10000000 + (int) (Math.random() * 89999999))).get("uid").getAsInt();
+        int uid = login(phone()).get("uid").getAsInt();
         notice(uid, "系统维护", null);
         notice(uid, "降价提醒", "{id:4321,name:'去看看',type:51,goods_type:1,display:1}");
         notice(uid, "活动通知", null);
-        FrHomeNew1.fragment = null;
-        FrType.fragment = null;
-        FrChoise.fragment = null;
-        FrMessage.fragment = null;
-        FrMine.fragment = null;
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = TestShop.mainController(null);
         MainActivity main = controller.get();
         ((RadioButton) main.findViewById(R.id.rbService)).setChecked(true);
         View message = FrMessage.getFragment().getView();
-        byText(message, "通知").performClick();
+        TestShop.find(message, "通知").performClick();
         RecyclerView rv = FrMessage.getFragment().getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 3);
         TextView badge = message.findViewById(R.id.rtvNoticeCount);

@@ -37,7 +37,7 @@ public class CoinMallTest extends AppTestCase {
     /** 用验证码登录一个新用户，token 存进 SP，并给他 350 租币 */
     @Before
     public void login() {
-        String phone = "138" + (10000000 + (int) (Math.random() * 89999999));
+        String phone = phone();
         user = server.store.get("users", login(phone).get("uid").getAsInt());
         user.addProperty("coin", 350);
     }

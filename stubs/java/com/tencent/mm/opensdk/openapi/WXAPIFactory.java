@@ -17,12 +17,9 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 public class WXAPIFactory {
 
     public static int standInPayErrCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-    /** The last request sent. */
-    public static BaseReq standInLastReq;
 
     public static void standInReset() {
         standInPayErrCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        standInLastReq = null;
     }
 
     public static IWXAPI createWXAPI(final Context context, String appId, boolean checkSignature) {
@@ -34,7 +31,6 @@ public class WXAPIFactory {
 
             @Override
             public boolean sendReq(BaseReq req) {
-                standInLastReq = req;
                 final PayResp resp = new PayResp();
                 resp.errCode = standInPayErrCode;
                 resp.errStr = "";

@@ -4,16 +4,12 @@ package com.dranobex.user.bean.map;
  * 城市；同名的城市视为同一个（省与下属同名城市只保留一个）
  */
 public class City {
-    private int id;
     private String name;
     private String pinyin;
-    private boolean isHot;
 
     public City(int id, String name, String pinyin, boolean isHot) {
-        this.id = id;
         this.name = name;
         this.pinyin = pinyin;
-        this.isHot = isHot;
     }
 
     public String getName() {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,22 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranobex.commonbase.http.HttpConstant;
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.MainActivity;
-import com.dranobex.user.fragment.FrChoise;
-import com.dranobex.user.fragment.FrHomeNew1;
-import com.dranobex.user.fragment.FrMessage;
 import com.dranobex.user.fragment.FrMine;
-import com.dranobex.user.fragment.FrType;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -44,21 +38,11 @@ import okhttp3.RequestBody;
  * 售后、租赁、回购、余额测试共用：经服务器替身的接口开店、发布租赁商品、下单并推进订单状态。
  */
 public abstract class CustomerCase extends AppTestCase {
-    private static final Random RANDOM = new Random();
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     /** 点一下并让主线程跑完（ButterKnife 的防连点要等下一次投递才放开） */
     protected static void tap(View v) {
-        try {
-            // 防连点开关是静态的：上一个测试刚点完就结束时它还关着
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        ShadowLooper.idleMainLooper();
+        TestShop.click(v);
     }
 
     /** 按屏幕大小排一次版，让条目视图生成 */
@@ -88,18 +72,7 @@ public abstract class CustomerCase extends AppTestCase {
 
     /** 点 root 里文字为 text 的视图（页签标题等） */
     protected static void tapText(View root, String text) {
-        View v = withText(root, text);
-        if (v == null) throw new AssertionError("no view with text " + text);
-        tap(v);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        TestShop.clickText(root, text);
     }
 
     /** 界面里 cls 类的碎片（ViewPager 的页） */
@@ -134,18 +107,9 @@ public abstract class CustomerCase extends AppTestCase {
 
     /** 像启动页那样打开主页面并切到“我的”（各页签是静态单例，先清掉上一个测试留下的） */
     protected static FrMine mine() {
-        FrHomeNew1.fragment = null;
-        FrType.fragment = null;
-        FrChoise.fragment = null;
-        FrMessage.fragment = null;
-        FrMine.fragment = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestShop.openMain();
         tap(main.findViewById(R.id.rbMine));
         return FrMine.fragment;
-    }
-
-    protected static String phone() {
-        return "139" + (10000000 + RANDOM.nextInt(90000000));
     }
 
     /** 请求接口（json 为 null 时 GET），断言成功并返回 data */

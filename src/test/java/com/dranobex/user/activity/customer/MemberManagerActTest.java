@@ -42,7 +42,7 @@ public class MemberManagerActTest extends AppTestCase {
     }
 
     private static JsonObject newShop(int type) {
-        JsonObject me = login("139" + (10000000 + (int) (Math.random() * 89999999)));
+        JsonObject me = login(phone());
         JsonObject shop = JsonParser.parseString("{type:" + type + ",shop_name:'会员店',logo:'',money:0,deposit:0,refund_status:2,service_status:-1}").getAsJsonObject();
         shop.addProperty("uid", me.get("uid").getAsInt());
         return server.store.add("shops", shop);

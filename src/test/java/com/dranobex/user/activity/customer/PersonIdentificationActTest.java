@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.customer;
 
+import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,22 +21,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 public class PersonIdentificationActTest extends AppTestCase {
-
-    private static String phone() {
-        return "139" + (10000000 + (int) (Math.random() * 89999999));
-    }
-
-    private static void click(PersonIdentificationAct act, int id) {
-        act.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     /** 选一张证件照（服务器替身从文件里的 key=value 识别证件信息） */
     private static void pick(PersonIdentificationAct act, int side, String text) throws Exception {

@@ -25,7 +25,7 @@ public class AddGoodCartTest extends AppTestCase {
     @Test
     public void countLimitedByStockThenAdd() {
         TestShop.ensure();
-        int uid = login("139" + (10000000 + (int) (Math.random() * 89999999))).get("uid").getAsInt();
+        int uid = login(phone()).get("uid").getAsInt();
         GoodRentDetailAct detail = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
         await(() -> detail.data != null);
         TestShop.click(detail.rtvSubmit);

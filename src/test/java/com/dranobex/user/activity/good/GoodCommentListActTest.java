@@ -25,7 +25,7 @@ public class GoodCommentListActTest extends AppTestCase {
         if (reviewed) return;
         reviewed = true;
         // 评价要走完下单、发货、收货，这里直接记进服务器替身的存储：买家给出售商品一条带图好评
-        int uid = login("139" + (10000000 + (int) (Math.random() * 89999999))).get("uid").getAsInt();
+        int uid = login(phone()).get("uid").getAsInt();
         JsonObject r = JsonParser.parseString("{goods_pf:5,shop_pf:5,goods_pj:'成色很好',images:['seed/review.png'],attr_name:'黑色',price:'800.00',type:3}")
                 .getAsJsonObject();
         r.addProperty("uid", uid);

@@ -58,7 +58,7 @@ public class GoodDetailTest extends AppTestCase {
 
     @Test
     public void saleDetailOpensSpecSheet() {
-        login("139" + (10000000 + (int) (Math.random() * 89999999)));
+        login(phone());
         GoodBuyDetailAct act = open(GoodBuyDetailAct.class, new Intent().putExtra("id", TestShop.saleGoodId));
         await(() -> TestShop.NAME.equals(act.tvShopName.getText().toString()));
         TestShop.click(act.rtvSubmit);

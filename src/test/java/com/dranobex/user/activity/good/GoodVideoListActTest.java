@@ -25,7 +25,7 @@ public class GoodVideoListActTest extends AppTestCase {
     @Test
     public void discoverFeedPlayAndComment() {
         TestShop.ensure();
-        login("139" + (10000000 + (int) (Math.random() * 89999999)));
+        login(phone());
         GoodVideoListAct list = open(GoodVideoListAct.class, new Intent());
         Fragment fine = list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FrFine).findFirst().get();
         RecyclerView videos = fine.getView().findViewById(R.id.recyclerView);

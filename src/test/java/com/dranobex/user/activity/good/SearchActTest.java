@@ -21,7 +21,7 @@ public class SearchActTest extends AppTestCase {
     @Test
     public void searchGoodsThenShops() {
         TestShop.ensure();
-        login("139" + (10000000 + (int) (Math.random() * 89999999)));
+        login(phone());
         SearchAct search = open(SearchAct.class, new Intent());
         TestShop.click(search.findViewById(R.id.tvSearch));
         assertEquals("请输入关键字", toast());

@@ -22,10 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class FreightModelListActTest extends ShopTestCase {
 
-    private static TextView titleButton(android.app.Activity act) {
-        return (TextView) act.findViewById(R.id.titleView).findViewById(com.dranobex.commonbase.R.id.rightLayout);
-    }
-
     @Test
     public void addEditAndDeleteTemplate() {
         FreightModelListAct list = open(FreightModelListAct.class, new Intent());

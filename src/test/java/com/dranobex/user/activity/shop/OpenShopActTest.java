@@ -14,20 +14,15 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dranobex.commonbase.view.TextEditViewView1;
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.MainActivity;
 import com.dranobex.user.activity.customer.MemberManagerAct;
 import com.dranobex.user.activity.map.MapPoiSearchAct;
 import com.dranobex.user.bean.map.MapBean;
-import com.dranobex.user.fragment.FrChoise;
-import com.dranobex.user.fragment.FrHomeNew1;
-import com.dranobex.user.fragment.FrMessage;
 import com.dranobex.user.fragment.FrMine;
-import com.dranobex.user.fragment.FrType;
 import com.dranobex.user.picture.ImageCropActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -42,27 +37,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * 开个人店、开企业店（营业执照识别）；相册、裁剪、地图选点都按各自的返回约定回给调用方
  */
 public class OpenShopActTest extends AppTestCase {
 
-    static String phone() {
-        return "139" + (10000000 + (int) (Math.random() * 89999999));
-    }
-
     /** 点一下并跑完主线程（ButterKnife 的防连点在下一轮主线程才恢复） */
     static void tap(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position);
     }
 
     /** 一张真的 png 图片 */
@@ -163,12 +147,7 @@ public class OpenShopActTest extends AppTestCase {
     public void openPersonalShopFromMineTab() throws Exception {
         JsonObject me = login(phone());
         server.store.get("users", me.get("uid").getAsInt()).add("srrz", JsonParser.parseString("{status:1,name:'张三'}"));
-        FrHomeNew1.fragment = null;
-        FrType.fragment = null;
-        FrChoise.fragment = null;
-        FrMessage.fragment = null;
-        FrMine.fragment = null;
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = TestShop.mainController(null);
         MainActivity main = controller.get();
         ((RadioButton) main.findViewById(R.id.rbMine)).setChecked(true);
         View mine = FrMine.getFragment().getView();

@@ -41,7 +41,7 @@ public class ShopActTest extends AppTestCase {
 
     @Test
     public void followChatCommentsCategoriesAndSearch() {
-        login("139" + (10000000 + (int) (Math.random() * 89999999)));
+        login(phone());
         ShopAct shop = openShop();
         await(() -> "关注店铺".equals(shop.rtvAttentionShop.getText().toString()));
         TestShop.click(shop.rtvAttentionShop);

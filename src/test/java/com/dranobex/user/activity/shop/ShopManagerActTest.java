@@ -1,6 +1,5 @@
 package com.dranobex.user.activity.shop;
 
-import static com.dranobex.user.activity.shop.OpenShopActTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,19 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranobex.commonbase.view.TextEditViewView;
 import com.dranobex.commonbase.view.TextEditViewView1;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.H5Act;
 import com.dranobex.user.activity.MainActivity;
 import com.dranobex.user.activity.customer.MemberManagerAct;
 import com.dranobex.user.activity.shop.order.ShopOrderListAct;
-import com.dranobex.user.fragment.FrChoise;
-import com.dranobex.user.fragment.FrHomeNew1;
-import com.dranobex.user.fragment.FrMessage;
 import com.dranobex.user.fragment.FrMine;
-import com.dranobex.user.fragment.FrType;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashMap;
@@ -47,16 +42,11 @@ public class ShopManagerActTest extends ShopTestCase {
 
     /** 主页面 -> 我的 -> 店铺管理（已开店时显示） */
     private ShopManagerAct managerFromMine() {
-        FrHomeNew1.fragment = null;
-        FrType.fragment = null;
-        FrChoise.fragment = null;
-        FrMessage.fragment = null;
-        FrMine.fragment = null;
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = TestShop.mainController(null);
         ((RadioButton) main.get().findViewById(R.id.rbMine)).setChecked(true);
         View entry = FrMine.getFragment().getView().findViewById(R.id.IVShopManager);
         await(() -> "店铺管理".equals(((TextView) entry.findViewById(R.id.tvLeft)).getText().toString()));
-        tap(entry);
+        click(entry);
         ShopManagerAct act = next(main.get(), ShopManagerAct.class);
         await(() -> "测试店".equals(((TextView) act.findViewById(R.id.tvUserName)).getText().toString()));
         return act;
@@ -88,7 +78,7 @@ public class ShopManagerActTest extends ShopTestCase {
         tools.put(R.id.IVopenShopGuide, H5Act.class);
         tools.put(R.id.rtvSubmit, IssueGoodAct.class);
         for (Map.Entry<Integer, Class<?>> tool : tools.entrySet()) {
-            tap(act.findViewById(tool.getKey()));
+            click(act.findViewById(tool.getKey()));
             assertEquals(tool.getValue().getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -96,7 +86,7 @@ public class ShopManagerActTest extends ShopTestCase {
     @Test
     public void settingsKeepValuesAddKeywordAndSave() throws Exception {
         ShopManagerAct manager = managerFromMine();
-        tap(manager.findViewById(R.id.ITShopSet));
+        click(manager.findViewById(R.id.ITShopSet));
         ShopSetAct act = next(manager, ShopSetAct.class);
         TextEditViewView1 linkMan = act.findViewById(R.id.tevLinkMan);
         await(() -> "王五".equals(linkMan.getContentText()));
@@ -106,31 +96,31 @@ public class ShopManagerActTest extends ShopTestCase {
         assertEquals(View.GONE, act.findViewById(R.id.tvSavePic).getVisibility());
 
         // 关键词：选择页 -> 自定义 -> 输入页（空的不收）
-        tap(act.findViewById(R.id.ITSelectKeyWord));
+        click(act.findViewById(R.id.ITSelectKeyWord));
         Intent selectIntent = shadowOf(act).getNextStartedActivityForResult().intent;
         SelectKeyWordAct select = open(SelectKeyWordAct.class, selectIntent);
-        tap(byText(select.getWindow().getDecorView(), "+自定义"));
+        click(byText(select.getWindow().getDecorView(), "+自定义"));
         Intent addIntent = shadowOf(select).getNextStartedActivityForResult().intent;
         AddKeyWordAct add = open(AddKeyWordAct.class, addIntent);
         View save = add.findViewById(R.id.titleView).findViewById(com.dranobex.commonbase.R.id.rightLayout);
-        tap(save);
+        click(save);
         assertEquals("请输入", toast());
         ((TextEditViewView) add.findViewById(R.id.tevKeyWord)).etContent.setText("单反");
-        tap(save);
+        click(save);
         shadowOf(select).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        tap(select.findViewById(R.id.titleView).findViewById(com.dranobex.commonbase.R.id.rightLayout));
+        click(select.findViewById(R.id.titleView).findViewById(com.dranobex.commonbase.R.id.rightLayout));
         shadowOf(act).receiveResult(selectIntent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("单反", ((TextView) act.findViewById(R.id.ITSelectKeyWord).findViewById(R.id.tvMiddle)).getText().toString());
 
         View submit = act.findViewById(R.id.rtvSubmit);
-        tap(submit);
+        click(submit);
         assertEquals("请上传店铺logo图片", toast());
         OpenShopActTest.logo(act);
         linkMan.setContentText("");
-        tap(submit);
+        click(submit);
         assertEquals("请输入联系人", toast());
         linkMan.setContentText("赵六");
-        tap(submit);
+        click(submit);
         await(act::isFinishing);
         assertEquals("保存成功", toast());
         assertEquals("赵六", shop.get("fh_name").getAsString());

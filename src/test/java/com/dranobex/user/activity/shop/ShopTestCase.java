@@ -2,7 +2,6 @@ package com.dranobex.user.activity.shop;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranobex.commonbase.http.HttpConstant;
 import com.dranobex.commonbase.utils.SPUtil;
 import com.dranobex.user.AppTestCase;
+import com.dranobex.user.TestShop;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -31,10 +30,6 @@ import okhttp3.Request;
 public abstract class ShopTestCase extends AppTestCase {
     protected JsonObject shop, rentGood, saleGood;
     protected String sellerToken, buyerToken;
-
-    protected static String phone() {
-        return "139" + (10000000 + (int) (Math.random() * 89999999));
-    }
 
     protected static JsonObject json(String s) {
         return JsonParser.parseString(s).getAsJsonObject();
@@ -63,19 +58,7 @@ public abstract class ShopTestCase extends AppTestCase {
 
     /** root 下文字为 text 的 TextView（如导航栏的标签） */
     protected static TextView byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) root).getChildCount(); k++) {
-                TextView t = byText(((ViewGroup) root).getChildAt(k), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** 最近一条提示是否为 text（还没有提示时为否） */
-    protected static boolean toastIs(String text) {
-        return ShadowToast.getLatestToast() != null && text.equals(toast());
+        return (TextView) TestShop.find(root, text);
     }
 
     @Before

@@ -1,7 +1,6 @@
 package com.dranobex.user.activity.user;
 
-import static com.dranobex.user.activity.user.SetActTest.click;
-import static com.dranobex.user.activity.user.SetActTest.newPhone;
+import static com.dranobex.user.activity.user.LoginActTest.click;
 import static com.dranobex.user.activity.user.SetActTest.openSet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +26,7 @@ public class AccountSafeActTest extends AppTestCase {
     private String phone;
 
     private AccountSafeAct openSafe() {
-        phone = newPhone();
+        phone = phone();
         SetAct set = openSet(phone);
         click(set, R.id.IVAccountSafe);
         AccountSafeAct safe = next(set, AccountSafeAct.class);
@@ -64,7 +63,7 @@ public class AccountSafeActTest extends AppTestCase {
         ChangePhoneAct change = next(getCode, ChangePhoneAct.class);
         assertEquals(user.get("phone_token").getAsString(), change.getIntent().getStringExtra("token"));
 
-        String newPhone = newPhone();
+        String newPhone = phone();
         change.edtPhone.setText(newPhone.substring(1));
         click(change, R.id.tvGetCode);
         assertEquals("手机号码长度不对", toast());

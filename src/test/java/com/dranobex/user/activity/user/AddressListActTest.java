@@ -1,7 +1,6 @@
 package com.dranobex.user.activity.user;
 
-import static com.dranobex.user.activity.user.SetActTest.click;
-import static com.dranobex.user.activity.user.SetActTest.newPhone;
+import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AddressListActTest extends AppTestCase {
 
     private static View row(AddressListAct list, int position, int id) {
-        TestShop.clickItem(list.recyclerView, list.recyclerView.getAdapter().getItemCount() - 1);
-        return list.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return TestShop.item(list.recyclerView, position).findViewById(id);
     }
 
     /** 收 EditAddressAct 的结果，像系统那样交回地址列表 */
@@ -41,7 +39,7 @@ public class AddressListActTest extends AppTestCase {
 
     @Test
     public void addEditDeleteAndSelectAddress() {
-        login(newPhone());
+        login(phone());
         MainActivity main = TestShop.openMain();
         ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
         FrMine.getFragment().getView().findViewById(R.id.IVAddress).performClick();

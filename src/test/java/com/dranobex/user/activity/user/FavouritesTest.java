@@ -23,7 +23,7 @@ public class FavouritesTest extends AppTestCase {
     @Test
     public void collectAndFollowThenListAndRemove() {
         TestShop.ensure();
-        login("139" + (10000000 + (int) (Math.random() * 89999999)));
+        login(phone());
         GoodRentDetailAct detail = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
         android.widget.TextView collect = detail.findViewById(R.id.tvAddCollection);
         android.widget.TextView follow = detail.findViewById(R.id.rtvAttentionShop);

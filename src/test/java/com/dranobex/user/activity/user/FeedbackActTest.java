@@ -1,7 +1,6 @@
 package com.dranobex.user.activity.user;
 
-import static com.dranobex.user.activity.user.SetActTest.click;
-import static com.dranobex.user.activity.user.SetActTest.newPhone;
+import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +44,7 @@ public class FeedbackActTest extends AppTestCase {
 
     @Test
     public void sendFeedback() {
-        String phone = newPhone();
+        String phone = phone();
         MainActivity main = mine(phone);
         clickMine(R.id.IVFeedback);
         FeedbackAct act = next(main, FeedbackAct.class);
@@ -67,7 +66,7 @@ public class FeedbackActTest extends AppTestCase {
 
     @Test
     public void customerServiceAndFaq() {
-        MainActivity main = mine(newPhone());
+        MainActivity main = mine(phone());
         // 联系客服：电话来自首页数据，在线客服进聊天
         await(() -> !SPUtil.getString(main, "servicePhone", "").isEmpty());
         String tel = SPUtil.getString(main, "servicePhone", "");

@@ -2,7 +2,6 @@ package com.dranobex.user.activity.user;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -40,7 +39,7 @@ public class GetCouponTest extends AppTestCase {
 
     @Test
     public void claimFromGoodDetail() throws Exception {
-        int uid = login("139" + (10000000 + (int) (Math.random() * 89999999))).get("uid").getAsInt();
+        int uid = login(phone()).get("uid").getAsInt();
         GoodRentDetailAct detail = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
         RecyclerView strip = detail.findViewById(R.id.rvCoupon);
         await(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
@@ -61,7 +60,7 @@ public class GetCouponTest extends AppTestCase {
         TestShop.item(guest.recyclerView, row(guest.recyclerView)).findViewById(R.id.rtv_get).performClick();
         TestShop.started(guest, LoginAct.class);
 
-        int uid = login("139" + (10000000 + (int) (Math.random() * 89999999))).get("uid").getAsInt();
+        int uid = login(phone()).get("uid").getAsInt();
         GetCouponListAct centre = open(GetCouponListAct.class, new Intent());
         await(() -> centre.recyclerView.getAdapter().getItemCount() > 0);
         int row = row(centre.recyclerView);

@@ -47,7 +47,7 @@ public class GoodCartActTest extends AppTestCase {
     @Test
     public void selectChangeCountDeleteAndCheckOut() {
         TestShop.ensure();
-        String token = login("139" + (10000000 + (int) (Math.random() * 89999999))).get("api_token").getAsString();
+        String token = login(phone()).get("api_token").getAsString();
         int rentAttr = server.store.get("goods", TestShop.rentGoodId).getAsJsonArray("attrs").get(0).getAsJsonObject().get("id").getAsInt();
         int saleAttr = server.store.get("goods", TestShop.saleGoodId).getAsJsonArray("attrs").get(0).getAsJsonObject().get("id").getAsInt();
         post("userapi/shopping/add?api_token=" + token, "{goods:[{goods_id:" + TestShop.saleGoodId + ",attr_id:" + saleAttr + ",buy_nums:1},"

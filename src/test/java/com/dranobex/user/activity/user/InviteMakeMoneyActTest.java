@@ -1,7 +1,6 @@
 package com.dranobex.user.activity.user;
 
-import static com.dranobex.user.activity.user.SetActTest.click;
-import static com.dranobex.user.activity.user.SetActTest.newPhone;
+import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +28,7 @@ public class InviteMakeMoneyActTest extends AppTestCase {
 
     @Test
     public void inviteCodeRuleAndPoster() {
-        String phone = newPhone();
+        String phone = phone();
         login(phone);
         int uid = server.store.first("users", u -> u.get("phone").getAsString().equals(phone)).get("id").getAsInt();
         MainActivity main = TestShop.openMain();

@@ -22,27 +22,18 @@ import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.MainActivity;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.sharesdk.framework.ShareSDK;
 
 public class LoginActTest extends AppTestCase {
-
-    public static String phone() {
-        return "139" + (10000000 + new Random().nextInt(89999999));
-    }
 
     private static String token() {
         return SPUtil.getString(RuntimeEnvironment.getApplication(), "api_token", "");
@@ -69,20 +60,6 @@ public class LoginActTest extends AppTestCase {
         click(a, R.id.tvGetCode);
         awaitToast("验证码已发送");
         type(a, R.id.edtCode, server.smsCode(phone));
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        dropStaleSubscribers();
-    }
-
-    /** 前面测试留下的页面还挂在事件总线上：注销掉，免得它们响应本测试的登录、退出事件，去刷新已不在的界面 */
-    public static void dropStaleSubscribers() throws Exception {
-        Field field = EventBus.class.getDeclaredField("typesBySubscriber");
-        field.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(subscriber);
-        }
     }
 
     @After

@@ -19,20 +19,14 @@ import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.MainActivity;
 import com.dranobex.user.fragment.FrMine;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LogoutTest extends AppTestCase {
 
-    @Before
-    public void setUp() throws Exception {
-        LoginActTest.dropStaleSubscribers();
-    }
-
     @Test
     public void logoutFromSettingsThenOldTokenIsRefused() {
-        String token = login(LoginActTest.phone()).get("api_token").getAsString();
+        String token = login(phone()).get("api_token").getAsString();
         MainActivity main = TestShop.openMain();
         await(() -> MyApplication.getApplication().getUserInfoBean() != null);
         click(main, R.id.rbMine);

@@ -1,13 +1,11 @@
 package com.dranobex.user.activity.user;
 
-import static com.dranobex.user.activity.user.SetActTest.newPhone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -31,23 +29,17 @@ public class MyCouponListActTest extends AppTestCase {
     /** 排好版后第 position 行里的 id 视图 */
     static View rowView(RecyclerView rv, int position, int id) {
         rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return TestShop.item(rv, position).findViewById(id);
     }
 
     static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
+        return TestShop.find(v, text) != null;
     }
 
     @Test
     public void claimInCouponCentreThenUseFromMyCoupons() {
         TestShop.ensure();
-        login(newPhone());
+        login(phone());
         MainActivity main = TestShop.openMain();
         ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
 

@@ -13,15 +13,9 @@ import com.dranobex.commonbase.utils.SPUtil;
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
 
-import org.junit.Before;
 import org.junit.Test;
 
 public class RegistActTest extends AppTestCase {
-
-    @Before
-    public void setUp() throws Exception {
-        LoginActTest.dropStaleSubscribers();
-    }
 
     private static void fill(RegistAct regist, String phone) {
         ((EditText) regist.findViewById(R.id.edtPhone)).setText(phone);
@@ -35,7 +29,7 @@ public class RegistActTest extends AppTestCase {
         LoginAct login = open(LoginAct.class, null);
         click(login, R.id.tvRegist);
         RegistAct regist = next(login, RegistAct.class);
-        String phone = LoginActTest.phone();
+        String phone = phone();
         fill(regist, phone);
         assertTrue(regist.btSubmit.isEnabled());
         click(regist, R.id.btSubmit);

@@ -1,6 +1,8 @@
 package com.dranobex.user.activity.user;
 
+import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,16 +35,6 @@ import java.util.ArrayList;
 
 public class SetActTest extends AppTestCase {
 
-    static String newPhone() {
-        return "139" + (10000000 + (int) (Math.random() * 89999999));
-    }
-
-    /** 点一下再让主线程跑完（ButterKnife 的防连点要等下一轮消息才放开） */
-    static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** 主页面 › 我的 › 设置 */
     static SetAct openSet(String phone) {
         login(phone);
@@ -56,7 +48,7 @@ public class SetActTest extends AppTestCase {
 
     @Test
     public void settingsEditNameAvatarPolicyAndLogout() throws Exception {
-        String phone = newPhone();
+        String phone = phone();
         SetAct set = openSet(phone);
         JsonObject user = server.store.first("users", u -> u.get("phone").getAsString().equals(phone));
         assertEquals(user.get("id").getAsString(), set.IVid.tvRight.getText().toString());
@@ -90,7 +82,9 @@ public class SetActTest extends AppTestCase {
         Intent crop = shadowOf(set).getNextStartedActivityForResult().intent;
         assertEquals(ImageCropActivity.class.getName(), crop.getComponent().getClassName());
         shadowOf(set).receiveResult(crop, 1003, new Intent().putExtra("filePath", png.getPath()));
-        await(() -> !user.get("avatar").getAsString().isEmpty());
+        // 等应用收到修改头像的回复（提示“操作成功”），不只等服务器改完
+        await(() -> "操作成功".equals(toast()));
+        assertFalse(user.get("avatar").getAsString().isEmpty());
 
         // 清除缓存、隐私政策
         click(set, R.id.ITClearCache);
@@ -111,7 +105,7 @@ public class SetActTest extends AppTestCase {
 
     @Test
     public void switchToSavedAccount() {
-        String a = newPhone(), b = newPhone();
+        String a = phone(), b = phone();
         String tokenB = login(b).get("api_token").getAsString();
         post("userapi/user/edit/password?api_token=" + tokenB, "{\"password\":\"abc123\"}");
         SPUtil.setString(RuntimeEnvironment.getApplication(), "AccountList",

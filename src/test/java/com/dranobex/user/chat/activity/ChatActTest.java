@@ -22,15 +22,12 @@ import com.dranobex.commonbase.view.TitleView;
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.MyApplication;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.MainActivity;
 import com.dranobex.user.chat.JWSManaget;
 import com.dranobex.user.chat.JWebSocketClient;
 import com.dranobex.user.chat.fragment.FrFriendList;
-import com.dranobex.user.fragment.FrChoise;
-import com.dranobex.user.fragment.FrHomeNew1;
 import com.dranobex.user.fragment.FrMessage;
-import com.dranobex.user.fragment.FrMine;
-import com.dranobex.user.fragment.FrType;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -39,7 +36,6 @@ import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -95,23 +91,14 @@ public class ChatActTest extends AppTestCase {
     private ActivityController<MainActivity> main;
     private Peer peer;
 
-    static String phone() {
-        return "139" + (10000000 + (int) (Math.random() * 89999999));
-    }
-
     static int uid(JsonObject login) {
         return login.get("uid").getAsInt();
     }
 
     /** 已登录（SP 里有 token）时进主页面：/userapi/my 成功后连上聊天 websocket 并登录 */
     private MainActivity loggedInMain() {
-        FrHomeNew1.fragment = null;
-        FrType.fragment = null;
-        FrChoise.fragment = null;
-        FrMessage.fragment = null;
-        FrMine.fragment = null;
         EventBus.getDefault().register(events);
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = TestShop.mainController(null);
         await(() -> events.logins() >= 1);
         return main.get();
     }
@@ -126,9 +113,7 @@ public class ChatActTest extends AppTestCase {
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position);
+        return rv.getChildViewHolder(TestShop.item(rv, position));
     }
 
     @Test

@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
@@ -29,16 +28,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private IPagerIndicator mIndicator;
     private CommonNavigatorAdapter mAdapter;
     private boolean mAdjustMode;
-    private boolean mSkimOver;
     private final List<PositionData> mPositionDataList = new ArrayList<>();
 
     private int mTotalCount;
     private int mSelectedIndex;
-    private int mLastSelectedIndex;
     private int mScrollState = ViewPager.SCROLL_STATE_IDLE;
-    private float mLastOffsetSum;
-    /** 每个 title 当前的进入比例（1 = 完全选中的样子），只在变化时通知 */
-    private float[] mEnterPercents = new float[0];
     private boolean[] mSelected = new boolean[0];
     private boolean mSelectionApplied;
 
@@ -72,7 +66,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     public void setSkimOver(boolean skimOver) {
-        mSkimOver = skimOver;
     }
 
     private void init() {
@@ -81,7 +74,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mSelectedIndex >= mTotalCount) {
             mSelectedIndex = Math.max(0, mTotalCount - 1);
         }
-        mEnterPercents = new float[mTotalCount];
         mSelected = new boolean[mTotalCount];
         mSelectionApplied = false;
         FrameLayout layer = new FrameLayout(getContext());
@@ -107,7 +99,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             IPagerTitleView title = mAdapter.getTitleView(getContext(), i);
             if (title instanceof View) {
                 LinearLayout.LayoutParams lp = mAdjustMode
-                        ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, mAdapter.getTitleWeight(getContext(), i))
+                        ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1)
                         : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
                 mTitleContainer.addView((View) title, lp);
             }
@@ -129,21 +121,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = mTitleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = v.getLeft();
-            data.mTop = v.getTop();
             data.mRight = v.getRight();
-            data.mBottom = v.getBottom();
-            if (v instanceof IMeasurablePagerTitleView) {
-                IMeasurablePagerTitleView m = (IMeasurablePagerTitleView) v;
-                data.mContentLeft = m.getContentLeft();
-                data.mContentTop = m.getContentTop();
-                data.mContentRight = m.getContentRight();
-                data.mContentBottom = m.getContentBottom();
-            } else {
-                data.mContentLeft = data.mLeft;
-                data.mContentTop = data.mTop;
-                data.mContentRight = data.mRight;
-                data.mContentBottom = data.mBottom;
-            }
             mPositionDataList.add(data);
         }
         if (mIndicator != null) {
@@ -188,26 +166,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mIndicator != null) {
             mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
-        float offsetSum = position + positionOffset;
-        boolean leftToRight = offsetSum >= mLastOffsetSum;
-        mLastOffsetSum = offsetSum;
-        for (int i = 0; i < mTotalCount; i++) {
-            float enter = i == position ? 1 - positionOffset : i == position + 1 ? positionOffset : 0;
-            if (!mSkimOver && mScrollState != ViewPager.SCROLL_STATE_IDLE && enter > 0
-                    && i != mSelectedIndex && i != mLastSelectedIndex) {
-                // 不 skim over 时，途经的 title 不变
-                continue;
-            }
-            if (enter == mEnterPercents[i]) {
-                continue;
-            }
-            mEnterPercents[i] = enter;
-            IPagerTitleView title = titleAt(i);
-            if (title != null) {
-                title.onEnter(i, mTotalCount, enter, leftToRight);
-                title.onLeave(i, mTotalCount, 1 - enter, leftToRight);
-            }
-        }
         if (mScrollView != null && !mPositionDataList.isEmpty()) {
             int last = mPositionDataList.size() - 1;
             PositionData current = mPositionDataList.get(Math.max(0, Math.min(position, last)));
@@ -222,11 +180,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mAdapter == null) {
             return;
         }
-        mLastSelectedIndex = mSelectedIndex;
         mSelectedIndex = position;
-        if (mIndicator != null) {
-            mIndicator.onPageSelected(position);
-        }
         applySelection(false);
         if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
             // 没有滚动过程（直接调用）时，直接停在选中的位置
@@ -237,24 +191,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onPageScrollStateChanged(int state) {
         mScrollState = state;
-        if (mIndicator != null) {
-            mIndicator.onPageScrollStateChanged(state);
-        }
     }
 
     @Override
     public void onAttachToMagicIndicator() {
         init();
-    }
-
-    @Override
-    public void onDetachFromMagicIndicator() {
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        if (mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
-        }
     }
 }

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -33,23 +32,11 @@ public class OrderListActTest extends OrderTestCase {
 
     /** 第 position 行的视图 */
     static View row(OrderListAct act, int position) {
-        RecyclerView rv = act.findViewById(R.id.recyclerView);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return TestShop.item(act.findViewById(R.id.recyclerView), position);
     }
 
     static int rows(OrderListAct act) {
         return ((RecyclerView) act.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
-    }
-
-    static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
-            View found = withText(((ViewGroup) v).getChildAt(k), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -68,7 +55,7 @@ public class OrderListActTest extends OrderTestCase {
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.rtvCancelOrder).getVisibility());
 
         // 全部：两单，新的在前；已付款的不再能支付，可退款
-        withText(act.findViewById(R.id.magicIndicator), "全部").performClick();
+        TestShop.find(act.findViewById(R.id.magicIndicator), "全部").performClick();
         await(() -> rows(act) == 2);
         View first = row(act, 0);
         assertEquals("待发货", ((TextView) first.findViewById(R.id.tvStatus)).getText().toString());
@@ -142,7 +129,7 @@ public class OrderListActTest extends OrderTestCase {
         assertTrue(next(act, PayResultAct.class) != null);
         await(() -> rows(act) == 1 && "待付款".equals(status(act, 0)));
         server.markPaid(server.lastTradeNo());
-        withText(act.findViewById(R.id.magicIndicator), "待发货").performClick();
+        TestShop.find(act.findViewById(R.id.magicIndicator), "待发货").performClick();
         await(() -> rows(act) == 1 && "待发货".equals(status(act, 0)));
     }
 }

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -37,10 +36,6 @@ public abstract class OrderTestCase extends AppTestCase {
     protected static int rentGoodsId, buyGoodsId;
     /** 最近一个顾客的手机号 */
     protected static String customerPhone;
-
-    protected static String phone() {
-        return "139" + (10000000 + new Random().nextInt(90000000));
-    }
 
     /** GET 服务器替身，返回 data */
     protected static JsonObject get(String path) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.commonbase.view.TextEditViewView;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.LogisticsCompanyAct;
 import com.dranobex.user.activity.customer.afterSale.AddMessageAct;
 import com.dranobex.user.activity.customer.afterSale.TallRecordAct;
@@ -85,7 +86,7 @@ public class ShopAfterSaleTest extends ShopTestCase {
         TextEditViewView code = pick.findViewById(R.id.edtCode);
         code.setContentText("x");
         click(pick.findViewById(R.id.rtvSubmit));
-        await(() -> toastIs("核销码不正确"));
+        await(() -> TestShop.toasted("核销码不正确"));
         code.setContentText(af.get("return_code").getAsString());
         click(pick.findViewById(R.id.rtvSubmit));
         await(pick::isFinishing);
@@ -103,7 +104,7 @@ public class ShopAfterSaleTest extends ShopTestCase {
         click(button(detail, "拒绝申请"));
         ShopRefuseApplyAct refuse = next(detail, ShopRefuseApplyAct.class);
         click(refuse.findViewById(R.id.rtvSubmit));
-        await(() -> toastIs("请选择拒绝原因"));
+        await(() -> TestShop.toasted("请选择拒绝原因"));
         click(refuse.findViewById(R.id.IVRefuseReason));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleName) != null);
         click(row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 1));

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.dranobex.commonbase.view.TextEditViewView;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.customer.balance.WithDrawRecordListAct;
 import com.dranobex.user.activity.customer.balance.WithdrawAct;
 import com.dranobex.user.activity.shop.ShopManagerAct;
@@ -45,7 +46,7 @@ public class ShopBalanceTest extends ShopTestCase {
         EditText money = withdraw.findViewById(R.id.edtMoney);
         money.setText("500");
         click(withdraw.findViewById(R.id.RTVsubmit));
-        await(() -> toastIs("余额不足"));
+        await(() -> TestShop.toasted("余额不足"));
         money.setText("30");
         click(withdraw.findViewById(R.id.RTVsubmit));
         await(withdraw::isFinishing);

@@ -15,6 +15,7 @@ import com.dranobex.commonbase.view.TextEditViewView2;
 import com.dranobex.commonbase.view.TextEditViewView6;
 import com.dranobex.commonbase.view.TextEditViewView9;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.LogisticsCompanyAct;
 import com.dranobex.user.activity.MainActivity;
 import com.dranobex.user.activity.shop.ShopEditDepositAct;
@@ -183,7 +184,7 @@ public class ShopOrderTest extends ShopTestCase {
         await(() -> ShadowDialog.getLatestDialog() instanceof FreightDialog);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv)).getText().toString().contains("12.00"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rtv_submit));
-        await(() -> toastIs("店铺余额不足，请先充值"));
+        await(() -> TestShop.toasted("店铺余额不足，请先充值"));
         shop.addProperty("money", 100);
         click(send.findViewById(R.id.rtvSubmit));
         await(() -> ShadowDialog.getLatestDialog() instanceof FreightDialog && ShadowDialog.getLatestDialog().isShowing());

@@ -18,8 +18,6 @@ import java.util.List;
 public class LinePagerIndicator extends View implements IPagerIndicator {
     /** 线宽 = title 宽度 */
     public static final int MODE_MATCH_EDGE = 0;
-    /** 线宽 = title 内容宽度 */
-    public static final int MODE_WRAP_CONTENT = 1;
     /** 线宽 = lineWidth */
     public static final int MODE_EXACTLY = 2;
 
@@ -46,16 +44,10 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     private float lineLeft(PositionData data) {
-        if (mMode == MODE_WRAP_CONTENT) {
-            return data.mContentLeft;
-        }
         return mMode == MODE_EXACTLY ? data.mLeft + (data.width() - mLineWidth) / 2 : data.mLeft;
     }
 
     private float lineRight(PositionData data) {
-        if (mMode == MODE_WRAP_CONTENT) {
-            return data.mContentRight;
-        }
         return mMode == MODE_EXACTLY ? data.mLeft + (data.width() + mLineWidth) / 2 : data.mRight;
     }
 
@@ -80,22 +72,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     @Override
-    public void onPageSelected(int position) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-    }
-
-    @Override
     public void onPositionDataProvide(List<PositionData> dataList) {
         mPositionDataList = dataList;
     }
 
     public void setMode(int mode) {
-        if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
-            throw new IllegalArgumentException("mode " + mode + " not supported.");
-        }
         mMode = mode;
     }
 

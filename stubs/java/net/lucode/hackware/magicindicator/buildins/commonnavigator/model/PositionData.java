@@ -1,22 +1,12 @@
-// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator): a title's bounds and its content bounds.
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator): a title's left and right bounds.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
 public class PositionData {
     public int mLeft;
-    public int mTop;
     public int mRight;
-    public int mBottom;
-    public int mContentLeft;
-    public int mContentTop;
-    public int mContentRight;
-    public int mContentBottom;
 
     public int width() {
         return mRight - mLeft;
-    }
-
-    public int height() {
-        return mBottom - mTop;
     }
 
     public int horizontalCenter() {
