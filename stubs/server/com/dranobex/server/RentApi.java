@@ -182,7 +182,8 @@ class RentApi extends Area {
     }
 
     void log(JsonObject rent, JsonObject who, String title, String content, JsonArray images) {
-        db.add("rent_logs", o("rent_id", i(rent, "id"), "title", title, "avatar", s(who, "avatar"), "content", a(content), "images", images));
+        db.add("rent_logs", o("rent_id", i(rent, "id"), "title", title, "avatar", s(who, "avatar").isEmpty() ? s(who, "logo") : s(who, "avatar"),
+                "content", a(content), "images", images));
     }
 
     Object logPage(AppServer.Req r, JsonObject rent) {
