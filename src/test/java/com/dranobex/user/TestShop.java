@@ -81,19 +81,23 @@ public final class TestShop {
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
-    /** 列表第 position 项的视图（先按屏幕大小排一次版，让条目视图生成） */
+    /** 列表第 position 项的视图：像手指那样把列表滚到它，条目要在屏幕上排出来 */
     public static View item(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        rv.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("row " + position + " of " + name(rv) + " is not laid out on the screen");
+        return holder.itemView;
     }
 
     public static void clickItem(RecyclerView rv, int position) {
-        item(rv, position).performClick();
+        click(item(rv, position));
     }
 
     /**
-     * 像手指那样点一下：ButterKnife 的防连点开关是静态的，点击后要主线程跑一轮才重新打开；
+     * 像手指那样点一下：只点用户点得到的视图（显示着、有面积、滚到它以后在屏幕上），否则失败。
+     * ButterKnife 的防连点开关是静态的，点击后要主线程跑一轮才重新打开；
      * 上一个测试刚点完就结束时它还关着，这里先打开再点，点完让主线程跑一轮
      */
     public static void click(View view) {
@@ -104,8 +108,26 @@ public final class TestShop {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (!view.isShown()) throw new AssertionError(name(view) + " is not shown");
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        View root = view.getRootView();
+        if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(seen)
+                || !seen.intersect(0, 0, root.getWidth(), root.getHeight())) {
+            throw new AssertionError(name(view) + " has no area on the screen (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return view.getClass().getSimpleName() + (view instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) view).getText() + "\"" : "");
+        }
     }
 
     /** 最近一条提示是 text（还没有提示时为 false，可放进 await） */

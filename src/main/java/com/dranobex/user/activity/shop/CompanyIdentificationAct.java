@@ -224,6 +224,7 @@ public class CompanyIdentificationAct extends BaseActivity implements CallBack {
         companyIdentificationReqDto.legal_person=tevName.getContentText();
         if (TextUtils.isEmpty(tevNo.getContentText())){StyleToastUtil.showToastShort("企业信用代码");return;}
         companyIdentificationReqDto.credit_code=tevNo.getContentText();
+        companyIdentificationReqDto.expires_in=expires_in;
 
         // The loading dialog is closed in onRequested whatever the outcome.
         showLoadingDialog();

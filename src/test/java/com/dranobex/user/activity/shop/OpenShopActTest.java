@@ -43,10 +43,9 @@ import java.util.ArrayList;
  */
 public class OpenShopActTest extends AppTestCase {
 
-    /** 点一下并跑完主线程（ButterKnife 的防连点在下一轮主线程才恢复） */
+    /** 像手指那样点一下（TestShop.click：点不到的视图失败） */
     static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestShop.click(v);
     }
 
     /** 一张真的 png 图片 */
@@ -188,10 +187,16 @@ public class OpenShopActTest extends AppTestCase {
         pick(verify, licence);
         await(() -> "王五".equals(((com.dranobex.commonbase.view.TextEditViewView3) verify.findViewById(R.id.tevName)).getContentText()));
         assertEquals("十年", ((TextView) verify.findViewById(R.id.IVTime).findViewById(R.id.tvRight)).getText().toString());
+        // 有效期在底部列表里改成二十年（代码 3），保存时送到服务器
+        tap(verify.findViewById(R.id.IVTime));
+        TestShop.clickItem(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 3);
+        assertEquals("二十年", ((TextView) verify.findViewById(R.id.IVTime).findViewById(R.id.tvRight)).getText().toString());
         tap(submit);
         await(verify::isFinishing);
         assertEquals("认证成功", toast());
-        assertEquals(1, server.store.get("users", me.get("uid").getAsInt()).getAsJsonObject("company").get("status").getAsInt());
+        JsonObject company = server.store.get("users", me.get("uid").getAsInt()).getAsJsonObject("company");
+        assertEquals(1, company.get("status").getAsInt());
+        assertEquals(3, company.get("expires_in").getAsInt());
 
         // 认证后 FrMine 以 company 打开开店表单
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenShopAct.class);
