@@ -56,7 +56,8 @@ public class AppStart extends AppTestCase {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
-    private static void show(Activity activity, Dialog dialog, String name) throws Exception {
+    /** 打印界面名和可见文字，截图写到 target/screen-name.png（也供查看单个界面用） */
+    public static void show(Activity activity, Dialog dialog, String name) throws Exception {
         View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         texts(root, texts);
