@@ -41,10 +41,10 @@ public class AppStart extends AppTestCase {
         show(activity, agreement, "1-launch");
 
         // 同意隐私协议 -> 引导页 -> 主页面
-        agreement.findViewById(R.id.tvOK).performClick();
+        TestShop.click(agreement.findViewById(R.id.tvOK));
         activity = follow(activity);
         show(activity, null, "2-guide");
-        activity.findViewById(R.id.rtvSubmit).performClick();
+        TestShop.click(activity.findViewById(R.id.rtvSubmit));
         activity = follow(activity);
         long until = System.currentTimeMillis() + 2000;
         await(() -> System.currentTimeMillis() > until);  // 让主页面的请求回来
