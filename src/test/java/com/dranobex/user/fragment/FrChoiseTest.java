@@ -27,7 +27,7 @@ public class FrChoiseTest extends AppTestCase {
     public void choiceTabAndCollections() {
         TestShop.ensure();
         MainActivity main = TestShop.openMain();
-        main.findViewById(R.id.rbChoise).performClick();
+        TestShop.click(main.findViewById(R.id.rbChoise));
         FrChoise choise = FrChoise.fragment;
         await(() -> choise.rv_top_goods.getAdapter().getItemCount() > 0 && choise.rvTab.getAdapter().getItemCount() == 4);
 

@@ -18,7 +18,7 @@ public class FrTypeTest extends AppTestCase {
     @Test
     public void categoryTabOpensSubCategoryList() {
         MainActivity main = TestShop.openMain();
-        main.findViewById(R.id.rbType).performClick();
+        TestShop.click(main.findViewById(R.id.rbType));
         FrType type = FrType.fragment;
         await(() -> type.rvMenu.getAdapter().getItemCount() == 4 && type.recyclerView.getAdapter().getItemCount() == 4);
 

@@ -34,7 +34,7 @@ public class AddGoodCartTest extends AppTestCase {
 
         // 库存 5：加到第 6 件提示库存不足，停在 5
         View add = spec.findViewById(R.id.rflAdd);
-        for (int i = 0; i < 5; i++) add.performClick();
+        for (int i = 0; i < 5; i++) TestShop.click(add);
         assertEquals("库存不足", toast());
         assertEquals("5", ((android.widget.TextView) spec.findViewById(R.id.tvCount)).getText().toString());
         TestShop.click(spec.findViewById(R.id.tvAddGoodCart));

@@ -48,7 +48,7 @@ public class GoodCommentListActTest extends AppTestCase {
         TestShop.clickText(list.flowLayout, "有图 (1)");
         await(() -> list.recyclerView.getAdapter().getItemCount() == 1);
         RecyclerView pictures = TestShop.item(list.recyclerView, 0).findViewById(R.id.recyclerView);
-        TestShop.item(pictures, 0).findViewById(R.id.ivGood).performClick();
+        TestShop.click(TestShop.item(pictures, 0).findViewById(R.id.ivGood));
         open(VideoPicBannerAct.class, TestShop.started(list, VideoPicBannerAct.class));
     }
 

@@ -44,7 +44,7 @@ public class GoodNearbySearchActTest extends AppTestCase {
         await(() -> result.recyclerView.getAdapter().getItemCount() == 2);
         TextView distance = TestShop.item(result.recyclerView, 0).findViewById(R.id.tvDistance);
         assertEquals("距离：1.40公里", distance.getText().toString());
-        TestShop.item(result.recyclerView, 0).findViewById(R.id.tvShopName).performClick();
+        TestShop.click(TestShop.item(result.recyclerView, 0).findViewById(R.id.tvShopName));
         assertEquals(TestShop.shopId, TestShop.started(result, ShopAct.class).getIntExtra("shop_id", 0));
     }
 
@@ -53,7 +53,7 @@ public class GoodNearbySearchActTest extends AppTestCase {
         GoodNearbyListAct list = open(GoodNearbyListAct.class, new Intent().putExtra("cid", 1));
         await(() -> list.recyclerView.getAdapter().getItemCount() >= 2);
         GoodNearbyResult.GoodNearbyBean first = ((GoodNearbySearchAdapter) list.recyclerView.getAdapter()).getData().get(0);
-        TestShop.item(list.recyclerView, 0).findViewById(R.id.ivGood).performClick();
+        TestShop.click(TestShop.item(list.recyclerView, 0).findViewById(R.id.ivGood));
         Intent detail = TestShop.started(list, first.type == 1 ? GoodRentDetailAct.class : GoodBuyDetailAct.class);
         assertEquals(first.goods_id, detail.getIntExtra("id", 0));
     }

@@ -37,14 +37,14 @@ public class GoodVideoListActTest extends AppTestCase {
         TestShop.clickItem(videos, index);
 
         VideoPlayAct play = open(VideoPlayAct.class, TestShop.started(list, VideoPlayAct.class));
-        TestShop.item(play.recyclerView, index).findViewById(R.id.tvAddComment).performClick();
+        TestShop.click(TestShop.item(play.recyclerView, index).findViewById(R.id.tvAddComment));
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView comments = sheet.findViewById(R.id.recyclerView);
         await(() -> sheet.findViewById(R.id.emptyView).getVisibility() == android.view.View.VISIBLE);
-        sheet.findViewById(R.id.rtvInput).performClick();
+        TestShop.click(sheet.findViewById(R.id.rtvInput));
         Dialog input = ShadowDialog.getLatestDialog();
         ((TextView) input.findViewById(R.id.et_input_message)).setText("想租一周");
-        input.findViewById(R.id.iv_confirm).performClick();
+        TestShop.click(input.findViewById(R.id.iv_confirm));
         await(() -> comments.getAdapter().getItemCount() == 1);
     }
 }

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.bean.BannerPicBean;
 import com.dranobex.user.chat.activity.VideoShowAct;
 
@@ -37,7 +38,7 @@ public class PicZoomActTest extends AppTestCase {
         assertEquals("2/3", index.getText().toString());
         ((ViewPager) act.findViewById(R.id.viewPager)).setCurrentItem(2);
         assertEquals("3/3", index.getText().toString());
-        act.findViewById(R.id.ivClose).performClick();
+        TestShop.click(act.findViewById(R.id.ivClose));
         assertTrue(act.isFinishing());
     }
 
@@ -55,7 +56,7 @@ public class PicZoomActTest extends AppTestCase {
         VideoPicBannerAct banner = open(VideoPicBannerAct.class, intent);
         assertEquals("1/2", ((TextView) banner.findViewById(R.id.tvIndex)).getText().toString());
         ShadowLooper.idleMainLooper(800, java.util.concurrent.TimeUnit.MILLISECONDS);
-        banner.findViewById(R.id.ivClose).performClick();
+        TestShop.click(banner.findViewById(R.id.ivClose));
         assertTrue(banner.isFinishing());
 
         Intent chat = new Intent();
@@ -64,7 +65,7 @@ public class PicZoomActTest extends AppTestCase {
         VideoShowAct show = open(VideoShowAct.class, chat);
         JzvdStd player = show.findViewById(R.id.videoView);
         assertTrue(player.state != Jzvd.STATE_IDLE && player.state != Jzvd.STATE_NORMAL);
-        show.findViewById(R.id.ivClose).performClick();
+        TestShop.click(show.findViewById(R.id.ivClose));
         assertTrue(show.isFinishing());
     }
 }

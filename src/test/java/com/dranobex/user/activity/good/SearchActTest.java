@@ -41,7 +41,7 @@ public class SearchActTest extends AppTestCase {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TestShop.click(menu.getContentView().findViewById(R.id.rtv2));
         await(() -> result.rvShop.getVisibility() == View.VISIBLE && result.rvShop.getAdapter().getItemCount() == 1);
-        TestShop.item(result.rvShop, 0).findViewById(R.id.LLBody).performClick();
+        TestShop.click(TestShop.item(result.rvShop, 0).findViewById(R.id.LLBody));
         assertEquals(TestShop.shopId, TestShop.started(result, ShopAct.class).getIntExtra("shop_id", 0));
 
         TestShop.click(search.findViewById(R.id.ivClearHistory));

@@ -35,24 +35,24 @@ public class FavouritesTest extends AppTestCase {
         await(() -> TestShop.toasted("关注成功"));
 
         MainActivity main = TestShop.openMain();
-        main.findViewById(R.id.rbMine).performClick();
+        TestShop.click(main.findViewById(R.id.rbMine));
         View mine = FrMine.fragment.getView();
 
         // 我关注的店铺 -> 店铺主页
         TestShop.click(mine.findViewById(R.id.IVAttentionShop));
         MyAttentionShopListAct shops = open(MyAttentionShopListAct.class, TestShop.started(main, MyAttentionShopListAct.class));
         await(() -> shops.recyclerView.getAdapter().getItemCount() == 1);
-        TestShop.item(shops.recyclerView, 0).findViewById(R.id.LLBody).performClick();
+        TestShop.click(TestShop.item(shops.recyclerView, 0).findViewById(R.id.LLBody));
         assertEquals(TestShop.shopId, TestShop.started(shops, ShopAct.class).getIntExtra("shop_id", 0));
 
         // 我的收藏 -> 删除（确认框）
         TestShop.click(mine.findViewById(R.id.llMyColletionGood));
         MyCollectionGoodAct goods = open(MyCollectionGoodAct.class, TestShop.started(main, MyCollectionGoodAct.class));
         await(() -> goods.recyclerView.getAdapter().getItemCount() == 1);
-        TestShop.item(goods.recyclerView, 0).findViewById(R.id.tvDelect).performClick();
+        TestShop.click(TestShop.item(goods.recyclerView, 0).findViewById(R.id.tvDelect));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("您正在删除收藏商品，是否继续？", ((android.widget.TextView) tip.findViewById(R.id.lib_confirm_content)).getText().toString());
-        tip.findViewById(R.id.lib_confirm_ok).performClick();
+        TestShop.click(tip.findViewById(R.id.lib_confirm_ok));
         await(() -> goods.recyclerView.getAdapter().getItemCount() == 0 && goods.tvEmpty.getVisibility() == View.VISIBLE);
         assertEquals("删除成功", toast());
     }

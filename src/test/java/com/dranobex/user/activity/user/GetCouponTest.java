@@ -48,7 +48,7 @@ public class GetCouponTest extends AppTestCase {
         TestShop.click(detail.findViewById(R.id.tvCoupon));
         RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         int row = row(sheet);
-        TestShop.item(sheet, row).findViewById(R.id.rtv_get).performClick();
+        TestShop.click(TestShop.item(sheet, row).findViewById(R.id.rtv_get));
         await(() -> claimed(uid) == 1);
         assertEquals(View.GONE, TestShop.item(sheet, row).findViewById(R.id.rtv_get).getVisibility());
     }
@@ -57,17 +57,17 @@ public class GetCouponTest extends AppTestCase {
     public void couponCentreNeedsLoginThenUse() throws Exception {
         GetCouponListAct guest = open(GetCouponListAct.class, new Intent());
         await(() -> guest.recyclerView.getAdapter().getItemCount() > 0);
-        TestShop.item(guest.recyclerView, row(guest.recyclerView)).findViewById(R.id.rtv_get).performClick();
+        TestShop.click(TestShop.item(guest.recyclerView, row(guest.recyclerView)).findViewById(R.id.rtv_get));
         TestShop.started(guest, LoginAct.class);
 
         int uid = login(phone()).get("uid").getAsInt();
         GetCouponListAct centre = open(GetCouponListAct.class, new Intent());
         await(() -> centre.recyclerView.getAdapter().getItemCount() > 0);
         int row = row(centre.recyclerView);
-        TestShop.item(centre.recyclerView, row).findViewById(R.id.rtv_get).performClick();
+        TestShop.click(TestShop.item(centre.recyclerView, row).findViewById(R.id.rtv_get));
         await(() -> claimed(uid) == 1);
         // 已领：去使用（全店券）进店铺
-        TestShop.item(centre.recyclerView, row).findViewById(R.id.rtv_user).performClick();
+        TestShop.click(TestShop.item(centre.recyclerView, row).findViewById(R.id.rtv_user));
         assertEquals(TestShop.shopId, TestShop.started(centre, ShopAct.class).getIntExtra("shop_id", 0));
     }
 }

@@ -32,7 +32,7 @@ public class GoodCartActTest extends AppTestCase {
 
     /** 点选 goodsId 那一行；适配器整表刷新，排一次版让店铺行算出合计 */
     private static void select(GoodCartAct cart, int goodsId) {
-        TestShop.item(cart.recyclerView, row(cart, goodsId)).findViewById(R.id.ivSelect).performClick();
+        TestShop.click(TestShop.item(cart.recyclerView, row(cart, goodsId)).findViewById(R.id.ivSelect));
         TestShop.item(cart.recyclerView, 0);
     }
 
@@ -65,16 +65,16 @@ public class GoodCartActTest extends AppTestCase {
         assertEquals("¥20.00", price(cart.tvRent));
         assertEquals("¥1000.00", price(cart.tvDeposit));
         View rent = TestShop.item(cart.recyclerView, row(cart, TestShop.rentGoodId));
-        rent.findViewById(R.id.rflAdd).performClick();
+        TestShop.click(rent.findViewById(R.id.rflAdd));
         await(() -> "¥30.00".equals(price(cart.tvRent)));
 
         // 只选出售商品删除（确认框）
         select(cart, TestShop.rentGoodId);
         select(cart, TestShop.saleGoodId);
-        TestShop.item(cart.recyclerView, 0).findViewById(R.id.rtvDelelt).performClick();
+        TestShop.click(TestShop.item(cart.recyclerView, 0).findViewById(R.id.rtvDelelt));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("您正在删除购物车里的物品，是否继续？", text(tip.findViewById(R.id.lib_confirm_content)));
-        tip.findViewById(R.id.lib_confirm_ok).performClick();
+        TestShop.click(tip.findViewById(R.id.lib_confirm_ok));
         await(() -> cart.recyclerView.getAdapter().getItemCount() == 2);
 
         // 去结算：确认订单后进下单页
