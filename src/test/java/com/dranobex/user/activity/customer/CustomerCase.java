@@ -54,12 +54,12 @@ public abstract class CustomerCase extends AppTestCase {
 
     /** 点列表的第 position 项 */
     protected static void tapItem(RecyclerView rv, int position) {
-        tap(layout(rv).findViewHolderForAdapterPosition(position).itemView);
+        TestShop.clickItem(rv, position);
     }
 
     /** 点 rv 里文字为 name 的按钮（ButtonAdapter 一类的按钮条） */
     protected static void tapButton(RecyclerView rv, String name) {
-        layout(rv);
+        ShadowLooper.idleMainLooper();
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView tv = rv.getChildAt(i).findViewById(R.id.tvName);
             if (tv != null && name.contentEquals(tv.getText())) {
@@ -96,7 +96,7 @@ public abstract class CustomerCase extends AppTestCase {
     /** 点选图格子，像相册那样带回一张图片（SelectAlbumAdapter2 + ImageSelector） */
     protected static void addPicture(Activity act, RecyclerView rvPicture) throws java.io.IOException {
         shadowOf(act.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(layout(rvPicture).getChildAt(0).findViewById(R.id.rflAdd));
+        tap(TestShop.item(rvPicture, 0).findViewById(R.id.rflAdd));
         Intent album = shadowOf(act).getNextStartedActivityForResult().intent;
         java.io.File file = java.io.File.createTempFile("pic", ".png");
         java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});

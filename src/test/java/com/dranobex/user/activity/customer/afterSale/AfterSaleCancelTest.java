@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.customer.CustomerCase;
 import com.dranobex.user.fragment.FrAfterSaleAllList;
 
@@ -23,7 +24,7 @@ public class AfterSaleCancelTest extends CustomerCase {
 
     /** 列表第一行的按钮条 */
     private static RecyclerView rowButtons(RecyclerView rows) {
-        return layout(rows).getChildAt(0).findViewById(R.id.rvButton);
+        return TestShop.item(rows, 0).findViewById(R.id.rvButton);
     }
 
     @Test
@@ -44,7 +45,7 @@ public class AfterSaleCancelTest extends CustomerCase {
                 .get(0).getAsJsonObject().get("status_msg").getAsString()));
 
         all.refreshData();  // 下拉刷新
-        await(() -> "已撤销".contentEquals(((TextView) layout(rows).getChildAt(0).findViewById(R.id.tvStatus)).getText()));
+        await(() -> rows.getChildCount() > 0 && "已撤销".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tvStatus)).getText()));
         tapButton(rowButtons(rows), "删除记录");
         assertEquals("删除之后此售后单无法恢复，请慎重考虑", dialogText());
         confirm();

@@ -25,23 +25,23 @@ public class MyBuyOrderListActTest extends OrderTestCase {
         int id = order(token, buyGoodsId, true, true);
         post("userapi/order/receive?api_token=" + token, "{\"order_id\":" + id + "}");
         MainActivity main = TestShop.openMain();
-        ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
+        TestShop.click(main.findViewById(R.id.rbMine));
         clickRow(FrMine.getFragment().getView().findViewById(R.id.recyclerView), 5);
         MyBuyOrderListAct list = next(main, MyBuyOrderListAct.class);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);
         clickRow(rv, 0);
-        View shopRow = rv.getLayoutManager().findViewByPosition(0);
+        View shopRow = TestShop.item(rv, 0);
         assertEquals("测试租赁店", ((TextView) shopRow.findViewById(R.id.tvShopName)).getText().toString());
         RecyclerView goods = shopRow.findViewById(R.id.recyclerView);
         clickRow(goods, 0);
-        goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.LLBody).performClick();
+        TestShop.click(TestShop.item(goods, 0).findViewById(R.id.LLBody));
 
         MyBuyGoodDetailAct detail = next(list, MyBuyGoodDetailAct.class);
         await(() -> "卖相机".equals(((TextView) detail.findViewById(R.id.tvGoodName)).getText().toString()));
         assertEquals("已签收", ((TextView) detail.findViewById(R.id.title_name)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rtvGoodKuaiZhao).getVisibility());
-        detail.findViewById(R.id.rtvComment).performClick();
+        TestShop.click(detail.findViewById(R.id.rtvComment));
         next(detail, AddCommentAct.class);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.commonbase.view.TextEditViewView2;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class ApplyRefundOrderActTest extends OrderTestCase {
         await(() -> "待发货".equals(OrderDetailActTest.title(detail)));
         RecyclerView goods = detail.findViewById(R.id.recyclerView);
         clickRow(goods, 0);
-        goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.rtvRefund).performClick();
+        TestShop.click(TestShop.item(goods, 0).findViewById(R.id.rtvRefund));
         ApplyRefundOrderAct act = next(detail, ApplyRefundOrderAct.class);
         await(() -> "10.00".equals(((TextEditViewView2) act.findViewById(R.id.ITPrice)).etContent.getText().toString()));
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.good.GoodBuyDetailAct;
 
 import org.junit.Test;
@@ -25,18 +26,18 @@ public class BuyAddOrderActTest extends OrderTestCase {
         GoodBuyDetailAct detail = open(GoodBuyDetailAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodBuyDetailAct.class).putExtra("id", buyGoodsId));
         await(() -> {
-            detail.findViewById(R.id.rtvSubmit).performClick();
+            TestShop.click(detail.findViewById(R.id.rtvSubmit));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         PopupWindow spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        spec.getContentView().findViewById(R.id.rtvSubmit).performClick();
+        TestShop.click(spec.getContentView().findViewById(R.id.rtvSubmit));
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         BuyAddOrderAct act = next(detail, BuyAddOrderAct.class);
 
         // 余额支付：替身直接扣款，订单变成待发货
         clickRow((RecyclerView) act.findViewById(R.id.rvPayType), 2);
         ((CheckBox) act.findViewById(R.id.checkbox)).setChecked(true);
-        act.findViewById(R.id.rtvSubmit).performClick();
+        TestShop.click(act.findViewById(R.id.rtvSubmit));
         await(() -> shadowOf(act).peekNextStartedActivity() != null);
         PayResultAct result = next(act, PayResultAct.class);
         assertEquals("支付成功", ((TextView) result.findViewById(R.id.tvPayRsult)).getText().toString());

@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.user.FaceH5Act;
 
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class FaceResultActTest extends OrderTestCase {
         OrderListAct list = open(OrderListAct.class, new Intent(RuntimeEnvironment.getApplication(), OrderListAct.class).putExtra("index", 2));
         await(() -> rows(list) == 1);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.rtvSignContract).getVisibility());
-        row(list, 0).findViewById(R.id.rtvFace).performClick();
+        TestShop.click(row(list, 0).findViewById(R.id.rtvFace));
         FaceResultAct face = next(list, FaceResultAct.class);
         await(face::isFinishing);
         FaceH5Act h5 = next(face, FaceH5Act.class);
@@ -47,7 +48,7 @@ public class FaceResultActTest extends OrderTestCase {
         list.onNewIntent(new Intent().putExtra("from_face", true));
         await(() -> row(list, 0).findViewById(R.id.rtvSignContract).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.rtvFace).getVisibility());
-        row(list, 0).findViewById(R.id.rtvSignContract).performClick();
+        TestShop.click(row(list, 0).findViewById(R.id.rtvSignContract));
         FaceH5Act sign = next(list, FaceH5Act.class);
         String signUrl = shadowOf((WebView) sign.findViewById(R.id.webView)).getLastLoadedUrl();
         confirmPage(sign, signUrl.replace("h5/sign", "h5/sign/done"), "js://signCallback?tsignCode=0");

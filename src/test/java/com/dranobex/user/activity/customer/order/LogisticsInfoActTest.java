@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,17 +40,17 @@ public class LogisticsInfoActTest extends OrderTestCase {
 
         OrderListAct list = open(OrderListAct.class, new Intent(RuntimeEnvironment.getApplication(), OrderListAct.class));
         await(() -> rows(list) == 3);
-        row(list, 2).findViewById(R.id.rtvLogistics).performClick();
+        TestShop.click(row(list, 2).findViewById(R.id.rtvLogistics));
         LogisticsInfoAct courier = next(list, LogisticsInfoAct.class);
         await(() -> "快递单号： SF1001".equals(text(courier, R.id.tvkd_no)));
         assertEquals("顺丰速运", text(courier, R.id.tvName));
         assertEquals(2, ((RecyclerView) courier.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
-        row(list, 1).findViewById(R.id.rtv_distribution_express).performClick();
+        TestShop.click(row(list, 1).findViewById(R.id.rtv_distribution_express));
         CityDistributionLogisticsAct rider = next(list, CityDistributionLogisticsAct.class);
         await(() -> "上海市上海市南京路2号".equals(text(rider, R.id.tv_receive_address)));
 
-        row(list, 0).findViewById(R.id.rtvLogistics2).performClick();
+        TestShop.click(row(list, 0).findViewById(R.id.rtvLogistics2));
         LogisticsInfoAct returned = next(list, LogisticsInfoAct.class);
         await(() -> "快递单号： ZT778".equals(text(returned, R.id.tvkd_no)));
         assertEquals("中通快递", text(returned, R.id.tvName));

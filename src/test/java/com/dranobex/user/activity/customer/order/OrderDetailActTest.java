@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.dranobex.commonbase.http.HttpConstant;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.good.GoodKuaiZhaoAct;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -51,13 +52,13 @@ public class OrderDetailActTest extends OrderTestCase {
         await(() -> "待收货".equals(title(act)));
         assertEquals("上海市南京路2号", ((TextView) act.findViewById(R.id.tvAddress)).getText().toString());
         assertEquals(View.VISIBLE, act.findViewById(R.id.rtvSureReceive).getVisibility());
-        act.findViewById(R.id.rtvLookContract).performClick();
+        TestShop.click(act.findViewById(R.id.rtvLookContract));
         assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("web_url").endsWith(".pdf"));
 
         // 商品快照
         RecyclerView goods = act.findViewById(R.id.recyclerView);
         clickRow(goods, 0);
-        goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.rtvGoodKuaiZhao).performClick();
+        TestShop.click(TestShop.item(goods, 0).findViewById(R.id.rtvGoodKuaiZhao));
         GoodKuaiZhaoAct snap = next(act, GoodKuaiZhaoAct.class);
         await(() -> "租相机".equals(((TextView) snap.findViewById(R.id.tvGoodName)).getText().toString()));
     }
@@ -68,11 +69,11 @@ public class OrderDetailActTest extends OrderTestCase {
         int id = order(token, rentGoodsId, false, false);
         OrderDetailAct act = openDetail(id);
         await(() -> "待付款".equals(title(act)));
-        act.findViewById(R.id.rtvToPay).performClick();
+        TestShop.click(act.findViewById(R.id.rtvToPay));
         await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         // 支付宝替身：测试让它答 9000
         PayTask.standInPayResult = Collections.singletonMap("resultStatus", "9000");
-        ShadowDialog.getLatestDialog().findViewById(R.id.rtvSubmit).performClick();
+        TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.rtvSubmit));
         await(act::isFinishing);
         assertEquals("支付成功", toast());
         assertTrue(next(act, PayResultAct.class).findViewById(R.id.tvSuccessful).getVisibility() == View.VISIBLE);

@@ -45,7 +45,7 @@ public class OrderListActTest extends OrderTestCase {
         order(token, rentGoodsId, false, false);
         int paid = order(token, buyGoodsId, true, false);
         MainActivity main = TestShop.openMain();
-        ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
+        TestShop.click(main.findViewById(R.id.rbMine));
         clickRow(FrMine.getFragment().getView().findViewById(R.id.recyclerView), 0);
         OrderListAct act = next(main, OrderListAct.class);
         await(() -> rows(act) == 1);
@@ -55,13 +55,13 @@ public class OrderListActTest extends OrderTestCase {
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.rtvCancelOrder).getVisibility());
 
         // 全部：两单，新的在前；已付款的不再能支付，可退款
-        TestShop.find(act.findViewById(R.id.magicIndicator), "全部").performClick();
+        TestShop.click(TestShop.find(act.findViewById(R.id.magicIndicator), "全部"));
         await(() -> rows(act) == 2);
         View first = row(act, 0);
         assertEquals("待发货", ((TextView) first.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals(View.GONE, first.findViewById(R.id.rtvPay).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.rtvRefund).getVisibility());
-        first.findViewById(R.id.LLBody).performClick();
+        TestShop.click(first.findViewById(R.id.LLBody));
         assertEquals(paid, shadowOf(act).getNextStartedActivity().getIntExtra("order_id", 0));
     }
 
@@ -81,20 +81,20 @@ public class OrderListActTest extends OrderTestCase {
         assertEquals("退款中", status(act, 1));
 
         // 取消订单：选原因后刷新
-        row(act, 2).findViewById(R.id.rtvCancelOrder).performClick();
+        TestShop.click(row(act, 2).findViewById(R.id.rtvCancelOrder));
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 3);
         await(() -> "已关闭".equals(status(act, 2)));
 
         // 取消退款申请
-        row(act, 1).findViewById(R.id.rtvCancelApplyOrder).performClick();
+        TestShop.click(row(act, 1).findViewById(R.id.rtvCancelApplyOrder));
         await(() -> "待发货".equals(status(act, 1)));
         assertEquals(View.GONE, row(act, 1).findViewById(R.id.rtvCancelApplyOrder).getVisibility());
 
         // 确认收货：先问一句
-        row(act, 0).findViewById(R.id.rtvSureReceive).performClick();
+        TestShop.click(row(act, 0).findViewById(R.id.rtvSureReceive));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("您是否已经收到货物？", ((TextView) tip.findViewById(R.id.lib_confirm_content)).getText().toString());
-        tip.findViewById(R.id.lib_confirm_ok).performClick();
+        TestShop.click(tip.findViewById(R.id.lib_confirm_ok));
         await(() -> "已签收".equals(status(act, 0)));
     }
 
@@ -112,11 +112,11 @@ public class OrderListActTest extends OrderTestCase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         OrderListAct act = open(OrderListAct.class, new Intent(RuntimeEnvironment.getApplication(), OrderListAct.class).putExtra("index", 1));
         await(() -> rows(act) == 1);
-        row(act, 0).findViewById(R.id.rtvPay).performClick();
+        TestShop.click(row(act, 0).findViewById(R.id.rtvPay));
         await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
         clickRow(sheet.findViewById(R.id.rvPayType), 1);
-        sheet.findViewById(R.id.rtvSubmit).performClick();
+        TestShop.click(sheet.findViewById(R.id.rtvSubmit));
         await(() -> shadowOf(act).peekNextStartedActivityForResult() != null);
 
         // 微信替身：测试让它答“支付成功”，订单在服务器上仍未支付，直到测试标记已支付
@@ -129,7 +129,7 @@ public class OrderListActTest extends OrderTestCase {
         assertTrue(next(act, PayResultAct.class) != null);
         await(() -> rows(act) == 1 && "待付款".equals(status(act, 0)));
         server.markPaid(server.lastTradeNo());
-        TestShop.find(act.findViewById(R.id.magicIndicator), "待发货").performClick();
+        TestShop.click(TestShop.find(act.findViewById(R.id.magicIndicator), "待发货"));
         await(() -> rows(act) == 1 && "待发货".equals(status(act, 0)));
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranobex.commonbase.http.HttpConstant;
 import com.dranobex.commonbase.utils.GsonUtil;
 import com.dranobex.user.AppTestCase;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.bean.res.GoodBean2;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -93,16 +94,12 @@ public abstract class OrderTestCase extends AppTestCase {
 
     /** 点一下界面上的 id（先让主线程空转，同 clickRow） */
     protected static void click(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
+        TestShop.click(activity.findViewById(id));
     }
 
-    /** 点列表的第 position 行（先让主线程空转，ButterKnife 的防连点才放开下一次点击） */
+    /** 点列表的第 position 行（像手指那样滚到它再点） */
     protected static void clickRow(RecyclerView rv, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        rv.getLayoutManager().findViewByPosition(position).performClick();
+        TestShop.clickItem(rv, position);
     }
 
     /** 规格弹框确认后打开下单页的 Intent（同 SelectRentGoodSpecDialog / SelectBuyGoodSpecDialog） */
