@@ -46,9 +46,12 @@ public class FrNoticeTest extends AppTestCase {
         notice(uid, "活动通知", null);
         ActivityController<MainActivity> controller = TestShop.mainController(null);
         MainActivity main = controller.get();
-        ((RadioButton) main.findViewById(R.id.rbService)).setChecked(true);
+        TestShop.click(main.findViewById(R.id.rbService));
+        // 主页面切到消息页签是滑过去的：等滑动走完
+        com.dranobex.user.chat.activity.ChatActTest.settle(main.getWindow().getDecorView());
         View message = FrMessage.getFragment().getView();
-        TestShop.find(message, "通知").performClick();
+        TestShop.clickText(message, "通知");
+        com.dranobex.user.chat.activity.ChatActTest.settle(main.getWindow().getDecorView());
         RecyclerView rv = FrMessage.getFragment().getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 3);
         TextView badge = message.findViewById(R.id.rtvNoticeCount);
@@ -58,7 +61,7 @@ public class FrNoticeTest extends AppTestCase {
 
         // 新的在前：活动通知（普通）-> 已读 + 详情页；降价提醒（带商品）-> 商品详情
         assertEquals("活动通知", ((TextView) row(rv, 0).itemView.findViewById(R.id.tvName)).getText().toString());
-        row(rv, 0).itemView.findViewById(R.id.llBody).performClick();
+        TestShop.click(row(rv, 0).itemView.findViewById(R.id.llBody));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(NoticeDetailAct.class.getName(), detail.getComponent().getClassName());
         await(() -> "2".equals(badge.getText().toString()));
@@ -66,21 +69,23 @@ public class FrNoticeTest extends AppTestCase {
         NoticeDetailAct act = Robolectric.buildActivity(NoticeDetailAct.class, detail).setup().get();
         await(() -> "内容活动通知".equals(((TextView) act.findViewById(R.id.tvContent)).getText().toString()));
 
-        row(rv, 1).itemView.findViewById(R.id.llBody).performClick();
+        TestShop.click(row(rv, 1).itemView.findViewById(R.id.llBody));
         Intent good = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodRentDetailAct.class.getName(), good.getComponent().getClassName());
         assertEquals(4321, good.getIntExtra("id", 0));
 
         // 左滑删除最后一条未读的：角标清零
-        row(rv, 2).itemView.findViewById(R.id.tvDelect).performClick();
+        com.dranobex.user.chat.activity.ChatActTest.swipeOpen(row(rv, 2).itemView);
+        TestShop.click(row(rv, 2).itemView.findViewById(R.id.tvDelect));
         await(() -> rv.getAdapter().getItemCount() == 2);
         await(() -> badge.getVisibility() == View.GONE);
 
         // 标题右侧：全部删除
-        message.findViewById(R.id.titleView).findViewById(com.dranobex.commonbase.R.id.rightLayout).performClick();
+        TestShop.click(message.findViewById(R.id.titleView).findViewById(com.dranobex.commonbase.R.id.rightLayout));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((RadioButton) dialog.findViewById(R.id.rb1)).setChecked(true);
-        dialog.findViewById(R.id.tvOK).performClick();
+        TestShop.click(dialog.findViewById(R.id.rb1));
+        assertEquals(true, ((RadioButton) dialog.findViewById(R.id.rb1)).isChecked());
+        TestShop.click(dialog.findViewById(R.id.tvOK));
         await(() -> rv.getAdapter().getItemCount() == 0);
         assertEquals(0, server.store.count("sysmsgs", n -> n.get("uid").getAsInt() == uid));
         controller.pause().stop().destroy();

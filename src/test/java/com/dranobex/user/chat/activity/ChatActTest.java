@@ -125,7 +125,9 @@ public class ChatActTest extends AppTestCase {
         await(() -> server.store.count("chat_msgs", m -> m.get("to_account").getAsString().equals(me)) == 1);
 
         MainActivity activity = loggedInMain();
-        ((RadioButton) activity.findViewById(R.id.rbService)).setChecked(true);
+        TestShop.click(activity.findViewById(R.id.rbService));
+        // 主页面切到消息页签是滑过去的：等滑动走完
+        settle(activity.getWindow().getDecorView());
         FrFriendList list = (FrFriendList) FrMessage.getFragment().getChildFragmentManager().getFragments().get(0);
         RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);
@@ -138,20 +140,22 @@ public class ChatActTest extends AppTestCase {
         peer.say(me, "还在吗");
         await(() -> "还在吗".equals(((TextView) row(rv, 0).itemView.findViewById(R.id.tvContext)).getText().toString()));
 
-        // 置顶：替身记下并回新列表
-        row(rv, 0).itemView.findViewById(R.id.tvToTop).performClick();
+        // 置顶：左滑出菜单再点；替身记下并回新列表
+        swipeOpen(row(rv, 0).itemView);
+        TestShop.click(row(rv, 0).itemView.findViewById(R.id.tvToTop));
         await(() -> "取消置顶".equals(((TextView) row(rv, 0).itemView.findViewById(R.id.tvToTop)).getText().toString()));
 
         // 点会话进聊天页
-        row(rv, 0).itemView.findViewById(R.id.LLBody).performClick();
+        TestShop.click(row(rv, 0).itemView.findViewById(R.id.LLBody));
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatAct.class.getName(), chat.getComponent().getClassName());
         assertEquals(peer.account, chat.getStringExtra("to_account"));
 
         // 删除会话：确认后从列表去掉，替身之后也不再列出
-        row(rv, 0).itemView.findViewById(R.id.tvDelect).performClick();
+        swipeOpen(row(rv, 0).itemView);
+        TestShop.click(row(rv, 0).itemView.findViewById(R.id.tvDelect));
         long lists = events.got.stream().filter(e -> e.chat_list).count();
-        ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok).performClick();
+        TestShop.click(ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok));
         assertEquals(0, rv.getAdapter().getItemCount());
         await(() -> events.got.stream().filter(e -> e.chat_list).count() > lists);
         assertEquals(0, rv.getAdapter().getItemCount());
@@ -185,9 +189,9 @@ public class ChatActTest extends AppTestCase {
 
         // 加号菜单“照片”：相册（resultCode 100）-> 聊天图片上传 -> img 消息；点图全屏看
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        chat.findViewById(R.id.ivAdd).performClick();
+        TestShop.click(chat.findViewById(R.id.ivAdd));
         RecyclerView menu = chat.findViewById(R.id.rvBottom);
-        row(menu, 2).itemView.performClick();
+        TestShop.clickItem(menu, 2);
         Intent album = shadowOf(chat).getNextStartedActivityForResult().intent;
         java.io.File photo = new java.io.File(chat.getCacheDir(), "chat.png");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 4, 5, 6});
@@ -196,16 +200,16 @@ public class ChatActTest extends AppTestCase {
         shadowOf(chat).receiveResult(album, 100, picked);
         await(() -> peer.got.stream().anyMatch(m -> m.toString().contains("\"type\":\"img\"")));
         assertEquals(3, messages.getAdapter().getItemCount());
-        row(messages, 2).itemView.findViewById(R.id.ivPic).performClick();
+        TestShop.click(row(messages, 2).itemView.findViewById(R.id.ivPic));
         Intent zoom = shadowOf(chat).getNextStartedActivity();
         assertTrue(zoom.getStringExtra("url").startsWith("uploads/"));
         com.dranobex.user.activity.good.PicZoomAct2 viewer = open(com.dranobex.user.activity.good.PicZoomAct2.class, zoom);
-        viewer.findViewById(R.id.ivClose).performClick();
+        TestShop.click(viewer.findViewById(R.id.ivClose));
         assertTrue(viewer.isFinishing());
 
         // 对方开了店：加号菜单多出“投诉”，带店铺 id 打开投诉页
         assertEquals(6, menu.getAdapter().getItemCount());
-        row(menu, 5).itemView.performClick();
+        TestShop.clickItem(menu, 5);
         Intent complaint = shadowOf(chat).getNextStartedActivity();
         assertEquals(ComplaintShopAct.class.getName(), complaint.getComponent().getClassName());
         assertEquals(shop.get("id").getAsInt(), complaint.getIntExtra("shop_id", 0));
@@ -213,8 +217,42 @@ public class ChatActTest extends AppTestCase {
 
     /** 点一下并跑完主线程（ButterKnife 的防连点在下一轮主线程才恢复） */
     static void tap(View v) {
-        v.performClick();
+        TestShop.click(v);
+    }
+
+    /**
+     * 让界面跑 40 帧（约 0.6 秒）：页签切换等滑动动画靠每帧的 computeScroll 往前走，
+     * 测试里界面不绘制，这里替它逐帧调用，滑动走完后用户才点得到新页面上的东西
+     */
+    public static void settle(View root) {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            computeScroll(root);
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                computeScroll(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    /** 像手指那样把一行左滑开，露出它的菜单（置顶、删除）；已经开着就不动 */
+    public static void swipeOpen(View row) {
+        if (row.getScrollX() != 0) return;
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float x = row.getWidth() - 10;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x - i * 25, y, 0));
+        }
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x - 250, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     /** 真实时间等 ms 毫秒，期间不停投递主线程消息 */
@@ -274,7 +312,7 @@ public class ChatActTest extends AppTestCase {
         await(() -> messages.getAdapter().getItemCount() == 1);
         View card = chat.findViewById(R.id.llGoodInfo);
         assertEquals(View.VISIBLE, card.getVisibility());
-        card.performClick();
+        TestShop.click(card);
         assertEquals(View.GONE, card.getVisibility());
         await(() -> peer.got.stream().anyMatch(m -> m.toString().contains("\"goods_id\":88")));
         assertEquals(2, messages.getAdapter().getItemCount());
@@ -295,7 +333,7 @@ public class ChatActTest extends AppTestCase {
 
         tap(act.findViewById(R.id.ITType));
         await(() -> ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 1);
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0).itemView.performClick();
+        TestShop.clickItem(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0);
         tap(submit);
         assertEquals("请输入内容", toast());
         ((EditText) act.findViewById(R.id.etRemark)).setText("商品与描述不符");
@@ -306,7 +344,7 @@ public class ChatActTest extends AppTestCase {
         // 加号 -> 相册（resultCode 100 带 select_result）-> 上传
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView pictures = act.findViewById(R.id.rvPicture);
-        row(pictures, 0).itemView.findViewById(R.id.rflAdd).performClick();
+        TestShop.click(row(pictures, 0).itemView.findViewById(R.id.rflAdd));
         Intent album = shadowOf(act).getNextStartedActivityForResult().intent;
         java.io.File photo = new java.io.File(act.getCacheDir(), "complaint.png");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});

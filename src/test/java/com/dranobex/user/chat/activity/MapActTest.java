@@ -33,7 +33,7 @@ public class MapActTest extends AppTestCase {
         MapAct act = open(MapAct.class, intent);
         assertEquals("西湖", ((TextView) act.findViewById(R.id.tvAddress)).getText().toString());
 
-        act.findViewById(R.id.ivGoMap).performClick();
+        com.dranobex.user.TestShop.click(act.findViewById(R.id.ivGoMap));
         assertEquals("没有安装高德地图客户端", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(act).getNextStartedActivity());
 
@@ -41,7 +41,7 @@ public class MapActTest extends AppTestCase {
         amap.packageName = "com.autonavi.minimap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();  // ButterKnife 防连点
-        act.findViewById(R.id.ivGoMap).performClick();
+        com.dranobex.user.TestShop.click(act.findViewById(R.id.ivGoMap));
         Intent route = shadowOf(act).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         String uri = route.getData().toString();
