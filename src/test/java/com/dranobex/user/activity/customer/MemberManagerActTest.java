@@ -2,10 +2,8 @@ package com.dranobex.user.activity.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.shop.ShopMemberManagerAct;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,8 +36,7 @@ public class MemberManagerActTest extends AppTestCase {
     }
 
     private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestShop.click(v);
     }
 
     private static JsonObject newShop(int type) {
@@ -71,9 +69,7 @@ public class MemberManagerActTest extends AppTestCase {
 
         // 微信：本机没装 -> 提示
         RecyclerView payTypes = act.findViewById(R.id.rvPayType);
-        payTypes.measure(0, 0);
-        payTypes.layout(0, 0, 1080, 400);
-        tap(payTypes.findViewHolderForAdapterPosition(1).itemView);
+        TestShop.clickItem(payTypes, 1);
         tap(act.findViewById(R.id.rtvSubmit));
         await(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -86,7 +82,7 @@ public class MemberManagerActTest extends AppTestCase {
         TextView refund = act.findViewById(R.id.rtvCancelCashDeposit2);
         assertEquals("申请退还保证金", refund.getText().toString());
         tap(refund);
-        ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok));
         await(() -> "取消申请".equals(refund.getText().toString()));
         assertEquals(1, shop.get("refund_status").getAsInt());
         tap(refund);
@@ -102,13 +98,11 @@ public class MemberManagerActTest extends AppTestCase {
         assertEquals("立即支付( ¥599 )", submit.getText().toString());
         // 未开通服务时取消选中会被复原，但已不带服务费 id
         RecyclerView fees = act.findViewById(R.id.recyclerView);
-        fees.measure(0, 0);
-        fees.layout(0, 0, 1080, 400);
-        tap(fees.findViewHolderForAdapterPosition(0).itemView);
+        TestShop.clickItem(fees, 0);
         tap(submit);
         assertEquals("请选中服务费", toast());
 
-        tap(fees.findViewHolderForAdapterPosition(1).itemView);
+        TestShop.clickItem(fees, 1);
         assertEquals("立即支付( ¥1499 )", submit.getText().toString());
         PayTask.standInPayResult = Collections.singletonMap("resultStatus", "9000");
         tap(submit);

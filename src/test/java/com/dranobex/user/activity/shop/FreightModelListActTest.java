@@ -66,7 +66,7 @@ public class FreightModelListActTest extends ShopTestCase {
         await(() -> ((TextView) row(rv, 0).findViewById(R.id.tvPrice)).getText().toString().equals("默认运费: 12.00"));
 
         click(row(rv, 0).findViewById(R.id.rtvDelete));
-        ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok));
         await(() -> rv.getAdapter().getItemCount() == 0);
     }
 

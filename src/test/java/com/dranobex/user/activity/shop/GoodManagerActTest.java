@@ -84,7 +84,7 @@ public class GoodManagerActTest extends ShopTestCase {
         shop.addProperty("refund_status", 2);
         click(row(rv, 0).findViewById(R.id.rtvSoldOut));
         await(() -> ShadowDialog.getLatestDialog() instanceof com.dranobex.commonbase.dialogs.TipDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok));
         assertEquals(MemberManagerAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, rentGood.get("status").getAsInt());
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +85,7 @@ public class IssueGoodActTest extends ShopTestCase {
         assertEquals("数码>相机", ((TextView) act.findViewById(R.id.IVGoodType).findViewById(R.id.tvMiddle)).getText().toString());
 
         // 运费：选模板（运费模板列表的选择模式）
-        ((RadioButton) act.findViewById(R.id.rb3)).setChecked(true);
+        click(act.findViewById(R.id.rb3));
         submitShows(act, "请选择运费模板");
         click(act.findViewById(R.id.ITFreightModel));
         Intent freightIntent = shadowOf(act).getNextStartedActivityForResult().intent;

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dranobex.commonbase.view.TextEditViewView1;
@@ -148,7 +147,7 @@ public class OpenShopActTest extends AppTestCase {
         server.store.get("users", me.get("uid").getAsInt()).add("srrz", JsonParser.parseString("{status:1,name:'张三'}"));
         ActivityController<MainActivity> controller = TestShop.mainController(null);
         MainActivity main = controller.get();
-        ((RadioButton) main.findViewById(R.id.rbMine)).setChecked(true);
+        tap(main.findViewById(R.id.rbMine));
         View mine = FrMine.getFragment().getView();
         await(() -> ((TextView) mine.findViewById(R.id.tvUserName)).getText().toString().startsWith("用户"));
         View entry = mine.findViewById(R.id.IVShopManager);

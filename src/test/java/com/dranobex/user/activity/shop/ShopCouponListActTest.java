@@ -94,7 +94,7 @@ public class ShopCouponListActTest extends ShopTestCase {
         await(() -> "满100减20".equals(((TextView) row(rv, 0).findViewById(R.id.ITTitle).findViewById(R.id.tvMiddle)).getText().toString()));
 
         click(row(rv, 0).findViewById(R.id.rtvDelete));
-        ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok));
         await(() -> rv.getAdapter().getItemCount() == 0);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +42,7 @@ public class ShopManagerActTest extends ShopTestCase {
     /** 主页面 -> 我的 -> 店铺管理（已开店时显示） */
     private ShopManagerAct managerFromMine() {
         main = TestShop.mainController(null);
-        ((RadioButton) main.get().findViewById(R.id.rbMine)).setChecked(true);
+        click(main.get().findViewById(R.id.rbMine));
         View entry = FrMine.getFragment().getView().findViewById(R.id.IVShopManager);
         await(() -> "店铺管理".equals(((TextView) entry.findViewById(R.id.tvLeft)).getText().toString()));
         click(entry);
@@ -61,7 +60,7 @@ public class ShopManagerActTest extends ShopTestCase {
         RecyclerView orders = act.findViewById(R.id.recyclerView);
         assertEquals("1", ((TextView) row(orders, 0).findViewById(R.id.rtvAmount)).getText().toString());
         assertEquals("1", ((TextView) row(orders, 1).findViewById(R.id.rtvAmount)).getText().toString());
-        row(orders, 1).performClick();
+        click(row(orders, 1));
         Intent list = shadowOf(act).getNextStartedActivity();
         assertEquals(ShopOrderListAct.class.getName(), list.getComponent().getClassName());
         assertEquals(2, list.getIntExtra("index", 0));

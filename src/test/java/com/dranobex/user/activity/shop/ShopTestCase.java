@@ -15,7 +15,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 
@@ -37,8 +36,7 @@ public abstract class ShopTestCase extends AppTestCase {
 
     /** 点击后让主线程空闲：ButterKnife 的点击防抖要等到那时才放开下一次点击 */
     protected static void click(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
+        TestShop.click(v);
     }
 
     /** 列表 list 第 position 行（id 为 0 时整行，否则行内的该控件），等到列表有这一行 */
@@ -50,10 +48,7 @@ public abstract class ShopTestCase extends AppTestCase {
     protected static View row(View list, int position) {
         RecyclerView rv = (RecyclerView) list;
         await(() -> rv.getAdapter().getItemCount() > position);
-        ShadowLooper.idleMainLooper();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return TestShop.item(rv, position);
     }
 
     /** root 下文字为 text 的 TextView（如导航栏的标签） */

@@ -48,7 +48,7 @@ public class ShopTypeManagerActTest extends ShopTestCase {
         await(() -> "单反相机".equals(((TextView) row(rv, 0).findViewById(R.id.tvName)).getText().toString()));
 
         click(row(rv, 0).findViewById(R.id.rtvDelelt));
-        ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok));
         await(() -> rv.getAdapter().getItemCount() == 0);
         assertEquals(0, server.store.count("shop_cates", c -> c.get("shop_id").getAsInt() == shop.get("id").getAsInt()));
     }

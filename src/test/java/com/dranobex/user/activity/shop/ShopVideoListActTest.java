@@ -84,7 +84,7 @@ public class ShopVideoListActTest extends ShopTestCase {
         assertEquals(0, video.get("goods_id").getAsInt());
 
         click(row(rv, 0).findViewById(R.id.rtvDelete));
-        ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok));
         await(() -> rv.getAdapter().getItemCount() == 0);
     }
 

@@ -37,11 +37,7 @@ public class ShopAfterSaleTest extends ShopTestCase {
     /** 详情底部名为 name 的按钮 */
     static TextView button(Activity a, String name) {
         RecyclerView rv = a.findViewById(R.id.rvButton);
-        await(() -> {
-            rv.measure(0, 0);
-            rv.layout(0, 0, 1080, 200);
-            return byText(rv, name) != null;
-        });
+        await(() -> byText(rv, name) != null);
         return byText(rv, name);
     }
 
