@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dranobex.commonbase.utils.SPUtil;
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
 import com.dranobex.user.TestShop;
@@ -20,6 +21,7 @@ import com.dranobex.user.activity.user.LoginAct;
 import com.dranobex.user.chat.activity.ChatAct;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class ShopActTest extends AppTestCase {
@@ -42,6 +44,9 @@ public class ShopActTest extends AppTestCase {
     @Test
     public void followChatCommentsCategoriesAndSearch() {
         login(phone());
+        // 主页面定位后存下的位置：有了它店铺页才显示距离（路线按钮）
+        SPUtil.setString(RuntimeEnvironment.getApplication(), "latitude", "39.91");
+        SPUtil.setString(RuntimeEnvironment.getApplication(), "longitude", "116.41");
         ShopAct shop = openShop();
         await(() -> "关注店铺".equals(shop.rtvAttentionShop.getText().toString()));
         TestShop.click(shop.rtvAttentionShop);
