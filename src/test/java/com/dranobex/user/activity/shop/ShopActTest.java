@@ -47,6 +47,8 @@ public class ShopActTest extends AppTestCase {
         // 主页面定位后存下的位置：有了它店铺页才显示距离（路线按钮）
         SPUtil.setString(RuntimeEnvironment.getApplication(), "latitude", "39.91");
         SPUtil.setString(RuntimeEnvironment.getApplication(), "longitude", "116.41");
+        // 首页配置里打开了评论（show_comment），店铺页才显示“店铺评价”
+        SPUtil.setInt(RuntimeEnvironment.getApplication(), "show_comment", 1);
         ShopAct shop = openShop();
         await(() -> "关注店铺".equals(shop.rtvAttentionShop.getText().toString()));
         TestShop.click(shop.rtvAttentionShop);
