@@ -133,6 +133,31 @@ class OrderApi extends Area {
         order.addProperty("order_amount", rent + sale + deposit + d(order, "post_fee") - d(order, "coupon_fee"));
     }
 
+    /** 免押分期：整单都是带押金的租赁、租期满 30 天时押金走支付宝资金授权（支付类型 21），租金按 30 天一期分期；否则 0 */
+    static int periods(List<JsonObject> lines) {
+        int n = 0;
+        for (JsonObject l : lines) {
+            if (i(l, "type") != 1 || d(l, "deposit_amount") <= 0) return 0;
+            n = Math.max(n, (i(l, "rent_days") + 29) / 30);
+        }
+        return n >= 2 ? n : 0;
+    }
+
+    /** 免押支付时首期实付：一期租金加运费减券（押金不付） */
+    double firstPay(JsonObject order, int n) {
+        return d(order, "rent_amount") / n + d(order, "post_fee") - d(order, "coupon_fee");
+    }
+
+    /** 免押订单的分期计划：首期随订单支付，其余每 30 天一期 */
+    JsonArray newPlans(JsonObject order, int n) {
+        JsonArray plans = new JsonArray();
+        for (int k = 1; k <= n; k++) {
+            plans.add(o("id", db.nextId("plans"), "no", k, "amount", k == 1 ? firstPay(order, n) : d(order, "rent_amount") / n,
+                    "date", Store.day(30L * (k - 1)), "paid", k == 1 ? 1 : 0));
+        }
+        return plans;
+    }
+
     // ---------------------------------------------------------------- 状态变化
 
     List<JsonObject> payable(int uid, String no) {
@@ -141,6 +166,8 @@ class OrderApi extends Area {
 
     void paid(JsonObject order, int payType) {
         if (i(order, "status") != 1) return;
+        int n = periods(lines(i(order, "id")));
+        if (payType == 21 && n > 0) order.add("plans", newPlans(order, n));
         order.addProperty("status", 2);
         order.addProperty("pay_type", payType);
         order.addProperty("pay_at", Store.now());
@@ -193,7 +220,7 @@ class OrderApi extends Area {
                 when(i(sh, "status") == 1 || after != null && i(after, "status") == 1, "cancel_refund"),
                 when(st >= 2 && st <= 4, "complaint"), when(has(order, "express") && i(exp, "express_type") != 5, "express"),
                 when(i(exp, "express_type") == 5, "distribution_express"), when(has(sh, "express"), "td_express"),
-                when(i(sh, "status") == 2 && !has(sh, "express"), "deliver"));
+                when(i(sh, "status") == 2 && !has(sh, "express"), "deliver"), when(st >= 2 && has(order, "plans"), "extra_pay_list"));
         // 已付款的租赁订单：先刷脸认证（/h5/face），再签租赁合同（/h5/sign），签完可查看合同 PDF
         if (st >= 2 && st <= 4 && lines(i(order, "id")).stream().anyMatch(l -> i(l, "type") == 1)) {
             if (i(order, "face_done") == 0) b.addProperty("face_identity", 1);
@@ -298,7 +325,8 @@ class OrderApi extends Area {
             JsonObject address = chosenAddress(r);
             List<JsonObject> orders = quote(r, address);
             double rent = 0, sale = 0, deposit = 0, post = 0, coupon = 0, total = 0;
-            JsonArray goods = new JsonArray(), coupons = new JsonArray();
+            JsonArray goods = new JsonArray(), coupons = new JsonArray(), plan = new JsonArray();
+            int n = orders.size() == 1 ? periods(objs(ar(orders.get(0), "lines"))) : 0;
             for (JsonObject order : orders) {
                 rent += d(order, "rent_amount");
                 sale += d(order, "sale_amount");
@@ -320,11 +348,18 @@ class OrderApi extends Area {
                             "expires_date", s(uc, "expire_at"), "isSelect", i(uc, "id") == r.bi("user_coupon_id")));
                 }
             }
+            double first = total;
+            if (n > 0) {
+                first = firstPay(orders.get(0), n);
+                for (JsonObject p : objs(newPlans(orders.get(0), n))) {
+                    if (i(p, "no") > 1) plan.add(o("title", "第" + i(p, "no") + "期租金（" + s(p, "date") + "）", "money", "¥" + money(d(p, "amount"))));
+                }
+            }
             return o("goods", goods, "count", o("order_amount", money(total), "deposit_amount", money(deposit), "rent_amount", money(rent),
                             "sale_amount", money(sale), "post_fee", money(post), "coupon_fee", money(coupon), "buyout_amount", money(deposit),
-                            "deposit_less_buyout_amount", money(rent), "first_pay_amount", money(total), "ye_money", money(d(r.u, "money"))),
-                    "address", address == null ? null : addrView(address), "coupons", coupons, "coupons_valid_nums", coupons.size(), "plan", a(),
-                    "post_type", post > 0 ? 3 : 0, "is_fund_auth_pay", 0, "auth_pay_name", "",
+                            "deposit_less_buyout_amount", money(rent), "first_pay_amount", money(first), "ye_money", money(d(r.u, "money"))),
+                    "address", address == null ? null : addrView(address), "coupons", coupons, "coupons_valid_nums", coupons.size(), "plan", plan,
+                    "post_type", post > 0 ? 3 : 0, "is_fund_auth_pay", n > 0 ? 1 : 0, "auth_pay_name", n > 0 ? s(seed, "auth_pay_name") : "",
                     "contact_info", o("relation_list", lookup("contact_relations")));
         });
         post("/userapi/order/create", USER, r -> {
@@ -363,8 +398,12 @@ class OrderApi extends Area {
             List<JsonObject> orders = payable(r.uid(), r.bs("order_no"));
             if (orders.isEmpty()) throw fail("订单不存在或已支付");
             double total = 0;
-            for (JsonObject order : orders) total += d(order, "order_amount");
             int payType = r.bi("pay_type");
+            for (JsonObject order : orders) {
+                int n = periods(lines(i(order, "id")));
+                if (payType == 21 && n == 0) throw fail("该订单不支持免押支付");
+                total += payType == 21 ? firstPay(order, n) : d(order, "order_amount");
+            }
             if (payType == 0) {
                 if (d(r.u, "money") < total) throw fail("您的余额不足，请选择其它支付方式！");
                 credit(r.u, -total, "订单支付 " + r.bs("order_no"));
@@ -467,12 +506,38 @@ class OrderApi extends Area {
             r.msg = "已提交平台处理";
             return null;
         });
+        // 免押订单的分期：已付的首期之后，最早一期未付的可以现在支付（余额扣款），其后各期等待
         get("/userapi/order/extra/pay/list", USER, r -> {
-            myOrder(r, r.qi("order_id"));
-            return a();
+            JsonObject order = myOrder(r, r.qi("order_id"));
+            List<JsonObject> plans = objs(ar(order, "plans"));
+            JsonObject next = plans.stream().filter(p -> i(p, "paid") == 0).findFirst().orElse(null);
+            int paid = (int) plans.stream().filter(p -> i(p, "paid") == 1).count();
+            JsonArray rows = new JsonArray();
+            for (JsonObject p : plans) {
+                rows.add(o("plan_id", String.valueOf(i(p, "id")), "msg", "第" + i(p, "no") + "期租金（" + s(p, "date") + "）",
+                        "succ_rate_msg", "已付" + paid + "/" + plans.size() + "期", "rent_amount", money(d(p, "amount")),
+                        "status", i(p, "paid") == 1 ? "已支付" : "未支付", "extra_pay", p == next ? 1 : 0));
+            }
+            return rows;
         });
         post("/userapi/order/extra/pay", USER, r -> {
-            throw fail("没有需要支付的账单");
+            List<JsonObject> chosen = new ArrayList<>();
+            for (String id : r.bs("plan_id").split(",")) {
+                for (JsonObject order : db.find("orders", x -> i(x, "uid") == r.uid() && has(x, "plans"))) {
+                    for (JsonObject p : objs(ar(order, "plans"))) if (String.valueOf(i(p, "id")).equals(id.trim())) chosen.add(p);
+                }
+            }
+            if (chosen.isEmpty()) throw fail("没有需要支付的账单");
+            double total = 0;
+            for (JsonObject p : chosen) {
+                if (i(p, "paid") == 1) throw fail("该期已支付");
+                total += d(p, "amount");
+            }
+            if (d(r.u, "money") < total) throw fail("您的余额不足，请先充值");
+            credit(r.u, -total, "分期租金");
+            for (JsonObject p : chosen) p.addProperty("paid", 1);
+            r.msg = "支付成功";
+            return null;
         });
         get("/userapi/order/goods/bought", USER, r -> {
             List<JsonObject> groups = new ArrayList<>();

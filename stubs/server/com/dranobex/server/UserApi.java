@@ -448,7 +448,12 @@ class UserApi extends Area {
             credit(r.u, -Double.parseDouble(r.bs("money")), "提现");
             return null;
         });
-        get("/userapi/user/money", USER, r -> o("money", money(d(r.u, "money")), "auth_pay_name", s(seed, "auth_pay_name")));
+        get("/userapi/user/money", USER, r -> {
+            // 待付款的免押分期订单才可选资金授权（支付类型 21）
+            JsonObject order = db.get("orders", r.qi("order_id"));
+            boolean auth = order != null && i(order, "uid") == r.uid() && i(order, "status") == 1 && OrderApi.periods(lines(i(order, "id"))) > 0;
+            return o("money", money(d(r.u, "money")), "auth_pay_name", auth ? s(seed, "auth_pay_name") : "");
+        });
         get("/shopapi/money/logs", SHOP, r -> page(logs("money_logs", "shop_id", r.shopId()), r.page()));
         get("/shopapi/withdraw/logs", SHOP, r -> page(logs("withdrawals", "shop_id", r.shopId()), r.page()));
         get("/shopapi/shop/money", SHOP, r -> money(d(r.shop, "money")));

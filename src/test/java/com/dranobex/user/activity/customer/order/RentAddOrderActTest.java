@@ -16,11 +16,20 @@ import com.dranobex.commonbase.dialogs.TipDialog2;
 import com.dranobex.user.R;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
 
+import android.view.View;
+
+import com.dranobex.user.MyApplication;
+import com.dranobex.user.TestShop;
+import com.dranobex.user.activity.customer.PersonIdentificationAct;
+import com.dranobex.user.dialog.PayRecordDialog;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 public class RentAddOrderActTest extends OrderTestCase {
 
@@ -74,5 +83,65 @@ public class RentAddOrderActTest extends OrderTestCase {
         act2.findViewById(R.id.rtvSubmit).performClick();
         await(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, get("userapi/order/index?api_token=" + token).getAsJsonArray("list").get(0).getAsJsonObject().get("status").getAsInt());
+    }
+
+    /** 租期满 30 天的带押金租赁：支付宝免押（类型 21）只付首期，付后转实名认证；订单详情的首期付款列出分期，最早未付的一期用余额支付 */
+    @Test
+    public void depositFreeRentPaysFirstInstalmentThenPlans() {
+        String token = customer();
+        String title = "长租相机" + phone();
+        post("shopapi/goods/store/1?api_token=" + shopToken, "{\"title\":\"" + title + "\",\"cover\":\"seed/g1.png\",\"cid\":103,"
+                + "\"goods_attrs\":[{\"attr_name\":\"包月\",\"price\":\"10\",\"deposit\":\"100\",\"store_nums\":5,\"rent_days\":90}]}");
+        int goodsId = server.store.first("goods", g -> g.get("title").getAsString().equals(title)).get("id").getAsInt();
+        // 启动后主页面取到用户信息（新用户未实名）
+        TestShop.openMain();
+        await(() -> MyApplication.getApplication().getUserInfoBean() != null
+                && customerPhone.equals(MyApplication.getApplication().getUserInfoBean().phone));
+
+        GoodRentDetailAct detail = open(GoodRentDetailAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodRentDetailAct.class).putExtra("id", goodsId));
+        await(() -> {
+            detail.findViewById(R.id.rtvSubmit).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rtvSubmit).performClick();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        RentAddOrderAct act = next(detail, RentAddOrderAct.class);
+        // 900 元租金分 3 期，押金免付：首期 300，另两期列在免押说明里
+        RecyclerView payTypes = act.findViewById(R.id.rvPayType);
+        com.dranobex.user.bean.TypeBean auth = ((com.chad.library.adapter.base.BaseQuickAdapter<com.dranobex.user.bean.TypeBean, ?>) payTypes.getAdapter()).getData().get(0);
+        assertEquals("支付宝免押租", auth.name);
+        assertTrue(auth.isSelect);
+        assertEquals("首期实付金额: ¥ 300.00", ((TextView) act.findViewById(R.id.tvPayPrice)).getText().toString());
+        RecyclerView plan = act.findViewById(R.id.rvDepositFreeExplain);
+        assertEquals(3, plan.getAdapter().getItemCount());
+        assertEquals("¥300.00", ((com.chad.library.adapter.base.BaseQuickAdapter<com.dranobex.user.bean.res.customer.DepositFreeExplainBean, ?>) plan.getAdapter())
+                .getData().get(2).money);
+
+        TestShop.click(act.findViewById(R.id.checkbox));
+        PayTask.standInPayResult = Collections.singletonMap("resultStatus", "9000");
+        // 提交栏的排版归 issue 18（这里的布局把它排在屏幕外），同上一个测试直接点
+        act.findViewById(R.id.rtvSubmit).performClick();
+        Intent next = TestShop.awaitStarted(act, PersonIdentificationAct.class);
+        assertTrue(next.getBooleanExtra("fromAddorder", false));
+        assertTrue(PayTask.standInLastOrderInfo.contains("total_amount=300.00"));
+        assertTrue(server.markPaid(server.lastTradeNo()));
+
+        int id = get("userapi/order/index?api_token=" + token).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsInt();
+        OrderDetailAct order = OrderDetailActTest.openDetail(id);
+        await(() -> order.findViewById(R.id.rtvInitialPay).getVisibility() == View.VISIBLE);
+        TestShop.click(order.findViewById(R.id.rtvInitialPay));
+        PayRecordDialog dialog = (PayRecordDialog) ShadowDialog.getLatestDialog();
+        RecyclerView rows = dialog.findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, TestShop.item(rows, 0).findViewById(R.id.rtvStatus1).getVisibility());
+        assertEquals(View.VISIBLE, TestShop.item(rows, 2).findViewById(R.id.rtvStatus2).getVisibility());
+        TestShop.click(TestShop.item(rows, 1).findViewById(R.id.rtvStatus3));
+        await(() -> TestShop.toasted("您的余额不足，请先充值"));
+        server.addBalance(customerPhone, 1000);
+        TestShop.click(TestShop.item(rows, 1).findViewById(R.id.rtvStatus3));
+        await(() -> TestShop.toasted("支付成功"));
+        await(() -> TestShop.item(rows, 2).findViewById(R.id.rtvStatus3).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, TestShop.item(rows, 1).findViewById(R.id.rtvStatus1).getVisibility());
     }
 }
