@@ -83,12 +83,18 @@ class RentApi extends Area {
 
     // ---------------------------------------------------------------- 按钮与视图
 
+    /** 免押分期的订单：押金只是授权冻结，账单按已付各期结算差异金（新版账单） */
+    boolean depositFree(JsonObject rent) {
+        return has(db.get("orders", i(rent, "order_id")), "plans");
+    }
+
     JsonObject userButtons(JsonObject rent) {
         int st = shown(rent);
         JsonObject rb = db.get("rebuys", i(rent, "id")), bill = ob(rent, "bill");
-        boolean hasBill = has(rent, "bill");
+        boolean hasBill = has(rent, "bill"), free = depositFree(rent);
         return btn("contact", "rent_amount_list", when(st == 1, "back"), when(st == 1, "rebuy"), when(st == 2 || st == 3, "express"),
-                when(hasBill && i(bill, "status") == 0, "account_confirm"), when(hasBill, "account_view"), when(hasBill, "talk_logs"),
+                when(hasBill && i(bill, "status") == 0, free ? "account_confirm_new" : "account_confirm"),
+                when(hasBill, free ? "account_view_new" : "account_view"), when(hasBill, "talk_logs"),
                 when(hasBill && i(bill, "status") == 2, "append_proof"), when(i(rent, "ptjr") == 1, "cancel_ptjr"),
                 when(st == 5 && i(rb, "status") == 1, "change_price"), when(st == 5 && i(rb, "status") == 2, "deliver"),
                 when(rb != null && has(rb, "express"), "hg_express"));
@@ -270,7 +276,12 @@ class RentApi extends Area {
         int days = rentDays(rent);
         double due = d(l, "price") * Math.max(days, i(l, "rent_days")) * i(l, "buy_nums");
         JsonObject buttons = userButtons(rent);
-        return o("buttons", buttons, "counts", o("rent_paid_amount", money(d(l, "rent_amount")), "real_paid_amount", money(d(l, "rent_amount")),
+        double paid = d(l, "rent_amount");
+        if (depositFree(rent)) {
+            paid = 0;
+            for (JsonObject p : Store.objs(ar(db.get("orders", i(rent, "order_id")), "plans"))) if (i(p, "paid") == 1) paid += d(p, "amount");
+        }
+        return o("buttons", buttons, "counts", o("rent_paid_amount", money(paid), "real_paid_amount", money(paid),
                 "rent_amount", money(d(l, "rent_amount")), "content", s(bill, "content"), "rent_really_amount", money(due),
                 "goods_deposit", money(d(l, "deposit_amount")), "real_back_amount", money(back), "real_back_msg", i(bill, "status") == 1 ? "已退还" : "待确认",
                 "rent_day_amount", money(d(l, "price")), "rent_contract_amount", money(d(l, "rent_amount")), "rent_days", String.valueOf(days),
@@ -339,7 +350,8 @@ class RentApi extends Area {
             bill.addProperty("status", 1);
             rent.addProperty("status", 7);
             double deposit = d(line(rent), "deposit_amount"), back = d(bill, "real_back_deposit");
-            credit(r.u, back, "押金退还 " + s(line(rent), "title"));
+            // 免押订单的押金没有付过：扣款从授权里划给店铺，不退余额
+            if (!depositFree(rent)) credit(r.u, back, "押金退还 " + s(line(rent), "title"));
             if (deposit - back > 0) shopCredit(i(rent, "shop_id"), deposit - back, "押金扣款 " + s(line(rent), "title"));
             log(rent, r.u, "买家确认账单", "结算完成", a());
             r.msg = "确认成功";

@@ -204,4 +204,32 @@ public abstract class CustomerCase extends AppTestCase {
                 + upload(shop().token) + "\"]}");
         return id;
     }
+
+    private static int freeGoodsId, freeAttrId;
+
+    /** 同 billed，但租的是同店一件最短租期 90 天的商品、下单时选支付宝免押（类型 21，首期付款后押金只冻结） */
+    protected static int billedDepositFree(String token) {
+        Shop s = shop();
+        if (freeGoodsId == 0) {
+            call(s.token, "shopapi/goods/store/1", "{\"title\":\"长租相机\",\"cover\":\"seed/cate_103.png\",\"cid\":103,\"goods_attrs\":"
+                    + "[{\"attr_name\":\"包季\",\"price\":10,\"deposit\":100,\"store_nums\":999,\"rent_days\":90}]}");
+            freeGoodsId = server.store.first("goods", g -> g.get("title").getAsString().equals("长租相机") && g.get("shop_id").getAsInt()
+                    == server.store.first("goods", x -> x.get("id").getAsInt() == s.goodsId).get("shop_id").getAsInt()).get("id").getAsInt();
+            freeAttrId = call(s.token, "shopapi/goods/kucun/" + freeGoodsId, null).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        }
+        call(token, "userapi/user/address/store", "{\"rev_name\":\"王五\",\"rev_phone\":\"13900000000\",\"province\":\"浙江省\",\"city\":\"杭州市\",\"address\":\"西湖路2号\"}");
+        String no = call(token, "userapi/order/create", "{\"pay_type\":21,\"goods\":[{\"goods_id\":" + freeGoodsId + ",\"attr_id\":" + freeAttrId
+                + ",\"buy_nums\":1}]}").getAsJsonObject().get("order_no").getAsString();
+        server.markPaid(no);
+        int orderId = call(token, "userapi/order/index", null).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsInt();
+        call(s.token, "shopapi/order/deliver", "{\"order_id\":" + orderId + ",\"express_type\":1,\"express_company_id\":1,\"kd_no\":\"SF1\"}");
+        call(token, "userapi/order/receive", "{\"order_id\":" + orderId + "}");
+        int id = call(token, "userapi/rent/index?status=1", null).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject()
+                .getAsJsonArray("goods").get(0).getAsJsonObject().get("id").getAsInt();
+        call(token, "userapi/rent/back", "{\"id\":" + id + ",\"express_type\":1,\"express_company_id\":1,\"kd_no\":\"SF9\"}");
+        call(s.token, "shopapi/rent/back/receive", "{\"id\":" + id + "}");
+        call(s.token, "shopapi/rent/back/jiesuan", "{\"id\":" + id + ",\"real_back_deposit\":\"80\",\"content\":\"镜头划伤\",\"images\":[\""
+                + upload(s.token) + "\"]}");
+        return id;
+    }
 }

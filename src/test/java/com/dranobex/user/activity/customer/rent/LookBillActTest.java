@@ -45,11 +45,18 @@ public class LookBillActTest extends CustomerCase {
         shadowOf(records).receiveResult(shadowOf(records).getNextStartedActivityForResult().intent, 100, null);
         await(() -> logs.getAdapter().getItemCount() == 4);
 
-        // 新版账单
-        LookBillActNew billNew = open(LookBillActNew.class, new Intent().putExtra("id", id));
+        // 新版账单：免押分期的租赁，详情里的查看账单（新）
+        int freeId = billedDepositFree(token);
+        MyRentGoodDetailAct freeDetail = open(MyRentGoodDetailAct.class, new Intent().putExtra("status", 3).putExtra("order_goods_id", freeId));
+        await(() -> freeDetail.rtvBillViewNew.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, freeDetail.rtvBillView.getVisibility());
+        tap(freeDetail.rtvBillViewNew);
+        LookBillActNew billNew = next(freeDetail, LookBillActNew.class);
         TextView back = billNew.findViewById(R.id.tv3_really_back_amount).findViewById(R.id.tv_name);
         await(() -> "¥80.00".contentEquals(back.getText()));
         assertEquals("¥20.0", ((TextView) billNew.findViewById(R.id.tv3_extra_rent_amount).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("镜头划伤", ((TextView) billNew.findViewById(R.id.tv_remark)).getText().toString());
+        // 已付租金只算付过的首期（900 元分三期）
+        assertEquals("¥300.00", ((TextView) billNew.findViewById(R.id.tv3_paid_rent_amount).findViewById(R.id.tv_name)).getText().toString());
     }
 }

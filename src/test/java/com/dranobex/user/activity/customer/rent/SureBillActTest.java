@@ -61,8 +61,13 @@ public class SureBillActTest extends CustomerCase {
         confirm();
         await(() -> detail.rtvCancelPlatform.getVisibility() == View.GONE);
 
-        // 差异金账单（新版）里拒绝
-        SureBillActNew sureNew = open(SureBillActNew.class, new Intent().putExtra("id", id));
+        // 差异金账单（新版，免押分期的租赁）里拒绝：详情里的确认差异金
+        id = billedDepositFree(token);
+        MyRentGoodDetailAct freeDetail = open(MyRentGoodDetailAct.class, new Intent().putExtra("status", 3).putExtra("order_goods_id", id));
+        await(() -> freeDetail.rtvSureBillNew.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, freeDetail.rtvSureBill.getVisibility());
+        tap(freeDetail.rtvSureBillNew);
+        SureBillActNew sureNew = next(freeDetail, SureBillActNew.class);
         tap(sureNew.findViewById(R.id.rtvRefuseBill));
         RefuseBillAct refuse = next(sureNew, RefuseBillAct.class);
         tap(refuse.rtvSubmit);
@@ -79,10 +84,10 @@ public class SureBillActTest extends CustomerCase {
         assertEquals(true, sureNew.isFinishing());
 
         // 账单有异议：补充凭证
-        await(() -> detail.rtvAddProof.getVisibility() == View.VISIBLE);
-        assertEquals("账单有异议", detail.tvStatus.getText().toString());
-        tap(detail.rtvAddProof);
-        ApplyPlatformInAct proof = next(detail, ApplyPlatformInAct.class);
+        await(() -> freeDetail.rtvAddProof.getVisibility() == View.VISIBLE);
+        assertEquals("账单有异议", freeDetail.tvStatus.getText().toString());
+        tap(freeDetail.rtvAddProof);
+        ApplyPlatformInAct proof = next(freeDetail, ApplyPlatformInAct.class);
         assertEquals("补充凭证", ((com.dranobex.commonbase.view.TitleView) proof.findViewById(R.id.titleView)).getTitle());
         ((TextView) proof.findViewById(R.id.edtRemark)).setText("原有划痕照片");
         tap(proof.findViewById(R.id.rtvSubmit));
