@@ -205,7 +205,9 @@ class ChatServer extends WebSocketServer {
             JsonObject last = ms.get(ms.size() - 1), p = profile(peer);
             rows.add(o("account", peer, "nickname", s(p, "nickname"), "avatar", s(p, "avatar"), "is_top", i(conv(me, peer), "is_top"),
                     "noread_nums", (int) ms.stream().filter(m -> s(m, "to_account").equals(me) && i(m, "is_read") == 0).count(),
-                    "last_time", s(last, "created_at"), "last_msg", preview(ob(last, "message")), "type", 1, "last_id", i(last, "id")));
+                    "last_time", s(last, "created_at"), "last_msg", preview(ob(last, "message")),
+                    // 只有店铺机器人发来的消息（买家还没和店铺说过话）：店铺系统消息 2，否则好友聊天 1
+                    "type", ms.stream().allMatch(m -> i(m, "system") == 1) ? 2 : 1, "last_id", i(last, "id")));
         }
         rows.sort(Comparator.comparingInt((JsonObject x) -> -i(x, "is_top")).thenComparingInt(x -> -i(x, "last_id")));
         int from = Math.min(rows.size(), (page - 1) * limit), to = Math.min(rows.size(), from + limit);
@@ -241,7 +243,7 @@ class ChatServer extends WebSocketServer {
     }
 
     /** 存一条消息，推给对方（user_message）和发送者的其他连接（sync_say） */
-    void deliver(String from, String to, JsonObject message, WebSocket sender) {
+    JsonObject deliver(String from, String to, JsonObject message, WebSocket sender) {
         boolean peerOpen = accounts.entrySet().stream().anyMatch(e -> e.getValue().equals(to) && from.equals(open.get(e.getKey())));
         JsonObject m = db.add("chat_msgs", o("from_account", from, "to_account", to, "message", message, "is_read", peerOpen ? 1 : 0, "audio_is_read", 0));
         // target_account 只在客服会话里出现（应用据此区分客服），普通消息不带
@@ -251,6 +253,7 @@ class ChatServer extends WebSocketServer {
         JsonObject echo = payload.deepCopy();
         echo.addProperty("chat_account", to);
         push(from, o("query", "sync_say", "data", echo), sender);
+        return m;
     }
 
     /** 店铺客服机器人：先给常见问题菜单，点问题后回答 */
@@ -263,6 +266,6 @@ class ChatServer extends WebSocketServer {
             for (JsonObject q : objs(srv.seed.getAsJsonArray("robot_questions"))) list.add(q);
             message = o("type", "robot", "content", "常见问题", "data", o("title", "您好，请问有什么可以帮您？", "list", list));
         }
-        deliver(shopAccount, me, message, null);
+        deliver(shopAccount, me, message, null).addProperty("system", 1);
     }
 }

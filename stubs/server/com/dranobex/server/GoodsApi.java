@@ -624,11 +624,18 @@ class GoodsApi extends Area {
         });
         post("/shopapi/goods/kucun/{id}", SHOP, r -> {
             JsonObject g = myGoods(r, r.pi(0));
+            boolean soldOut = stock(g) <= 0;
             for (JsonObject x : objs(ar(r.b, "attrs"))) {
                 JsonObject at = attr(g, i(x, "id"));
                 if (at == null) throw fail("规格不存在");
                 if (i(x, "store_nums") < 0) throw fail("库存不能小于0");
                 at.addProperty("store_nums", i(x, "store_nums"));
+            }
+            // 售罄的商品补了库存：提醒收藏了它的用户，通知点开去这件商品
+            if (soldOut && stock(g) > 0) {
+                for (JsonObject c : db.find("collections", x -> i(x, "goods_id") == i(g, "id"))) {
+                    notify(i(c, "uid"), "收藏的商品到货了", s(g, "title") + "补货了，快去看看吧", g);
+                }
             }
             r.msg = "保存成功";
             return null;

@@ -86,4 +86,30 @@ public class FrNoticeTest extends AppTestCase {
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** 收藏的商品售罄后店铺补了库存：替身写一条带商品的通知，点开去这件商品 */
+    @Test
+    public void restockedFavouriteNoticeOpensItsGood() {
+        TestShop.ensure();
+        String token = login(phone()).get("api_token").getAsString();
+        post("userapi/user/collection?api_token=" + token, "{\"goods_id\":" + TestShop.rentGoodId + ",\"action\":1}");
+        JsonObject attr = server.store.get("goods", TestShop.rentGoodId).getAsJsonArray("attrs").get(0).getAsJsonObject();
+        int attrId = attr.get("id").getAsInt(), stock = attr.get("store_nums").getAsInt();
+        TestShop.call("shopapi/goods/kucun/" + TestShop.rentGoodId, "{\"attrs\":[{\"id\":" + attrId + ",\"store_nums\":0}]}");
+        TestShop.call("shopapi/goods/kucun/" + TestShop.rentGoodId, "{\"attrs\":[{\"id\":" + attrId + ",\"store_nums\":" + stock + "}]}");
+
+        ActivityController<MainActivity> controller = TestShop.mainController(null);
+        MainActivity main = controller.get();
+        ((RadioButton) main.findViewById(R.id.rbService)).setChecked(true);
+        View message = FrMessage.getFragment().getView();
+        TestShop.find(message, "通知").performClick();
+        RecyclerView rv = FrMessage.getFragment().getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("收藏的商品到货了", ((TextView) row(rv, 0).itemView.findViewById(R.id.tvName)).getText().toString());
+        row(rv, 0).itemView.findViewById(R.id.llBody).performClick();
+        Intent good = TestShop.started(main, GoodRentDetailAct.class);
+        assertEquals(TestShop.rentGoodId, good.getIntExtra("id", 0));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -281,6 +281,35 @@ public class ChatActTest extends AppTestCase {
     }
 
     @Test
+    public void shopRobotOnlyConversationListsAsShopNotices() throws Exception {
+        JsonObject owner = login(phone());
+        server.store.add("shops", JsonParser.parseString("{uid:" + uid(owner) + ",type:1,shop_name:'通知店'}").getAsJsonObject());
+        peer = new Peer(uid(owner));
+        String me = "u" + uid(login(phone()));
+        MainActivity activity = loggedInMain();
+        // 从商品详情“联系客服”打开店铺会话：只收到店铺机器人的常见问题
+        ChatAct chat = open(ChatAct.class, new Intent(RuntimeEnvironment.getApplication(), ChatAct.class).putExtra("to_account", peer.account)
+                .putExtra("isSendGoodInfo", true).putExtra("goodId", 88).putExtra("goodType", 1).putExtra("goodName", "相机")
+                .putExtra("goodCover", "seed/good.png").putExtra("good_deposit", "500"));
+        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        await(() -> messages.getAdapter().getItemCount() == 1);
+
+        ((RadioButton) activity.findViewById(R.id.rbService)).setChecked(true);
+        FrFriendList list = (FrFriendList) FrMessage.getFragment().getChildFragmentManager().getFragments().get(0);
+        RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).itemView.findViewById(R.id.LLBody).performClick();
+        Intent notices = TestShop.started(activity, NoticeListAct.class);
+        assertEquals(peer.account, notices.getStringExtra("to_account"));
+
+        // 店主本人回了话：成了好友聊天，点开去聊天页
+        peer.say(me, "您好，我是店主");
+        await(() -> "您好，我是店主".equals(((TextView) row(rv, 0).itemView.findViewById(R.id.tvContext)).getText().toString()));
+        row(rv, 0).itemView.findViewById(R.id.LLBody).performClick();
+        assertEquals(peer.account, TestShop.started(activity, ChatAct.class).getStringExtra("to_account"));
+    }
+
+    @Test
     public void complainAboutShopWithPickedPhoto() throws Exception {
         JsonObject owner = login(phone());
         int shopId = server.store.add("shops", JsonParser.parseString("{uid:" + uid(owner) + ",type:1,shop_name:'被投诉店'}").getAsJsonObject()).get("id").getAsInt();
