@@ -120,6 +120,30 @@ public final class TestShop {
         }
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle(root);
+    }
+
+    /**
+     * 像屏幕那样一帧一帧走完点击引起的滚动（如主页面切换页签时 ViewPager 翻页）：
+     * Robolectric 不画界面，computeScroll 不会自己被调到；哪一帧都没有再滚动就停
+     */
+    private static void settle(View root) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            if (!scroll(root)) return;
+        }
+    }
+
+    private static boolean scroll(View v) {
+        int x = v.getScrollX(), y = v.getScrollY();
+        v.computeScroll();
+        boolean moved = x != v.getScrollX() || y != v.getScrollY();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                moved |= scroll(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return moved;
     }
 
     private static String name(View view) {
