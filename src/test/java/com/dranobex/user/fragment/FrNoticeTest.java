@@ -47,11 +47,8 @@ public class FrNoticeTest extends AppTestCase {
         ActivityController<MainActivity> controller = TestShop.mainController(null);
         MainActivity main = controller.get();
         TestShop.click(main.findViewById(R.id.rbService));
-        // 主页面切到消息页签是滑过去的：等滑动走完
-        com.dranobex.user.chat.activity.ChatActTest.settle(main.getWindow().getDecorView());
         View message = FrMessage.getFragment().getView();
         TestShop.clickText(message, "通知");
-        com.dranobex.user.chat.activity.ChatActTest.settle(main.getWindow().getDecorView());
         RecyclerView rv = FrMessage.getFragment().getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 3);
         TextView badge = message.findViewById(R.id.rtvNoticeCount);

@@ -126,8 +126,6 @@ public class ChatActTest extends AppTestCase {
 
         MainActivity activity = loggedInMain();
         TestShop.click(activity.findViewById(R.id.rbService));
-        // 主页面切到消息页签是滑过去的：等滑动走完
-        settle(activity.getWindow().getDecorView());
         FrFriendList list = (FrFriendList) FrMessage.getFragment().getChildFragmentManager().getFragments().get(0);
         RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);
@@ -218,27 +216,6 @@ public class ChatActTest extends AppTestCase {
     /** 点一下并跑完主线程（ButterKnife 的防连点在下一轮主线程才恢复） */
     static void tap(View v) {
         TestShop.click(v);
-    }
-
-    /**
-     * 让界面跑 40 帧（约 0.6 秒）：页签切换等滑动动画靠每帧的 computeScroll 往前走，
-     * 测试里界面不绘制，这里替它逐帧调用，滑动走完后用户才点得到新页面上的东西
-     */
-    public static void settle(View root) {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            computeScroll(root);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void computeScroll(View v) {
-        v.computeScroll();
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                computeScroll(((android.view.ViewGroup) v).getChildAt(i));
-            }
-        }
     }
 
     /** 像手指那样把一行左滑开，露出它的菜单（置顶、删除）；已经开着就不动 */
