@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.user.AppTestCase;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.user.AddressListAct;
 import com.dranobex.user.bean.AddressBean;
 import com.elvotec.coin.R;
@@ -52,14 +53,14 @@ public class CoinMallTest extends AppTestCase {
         // 连续签到 0 天：按钮显示第一天的奖励
         assertEquals("立即签到 + 1金币", ((TextView) home.findViewById(R.id.btSubmit)).getText().toString());
 
-        home.findViewById(R.id.btSubmit).performClick();
+        TestShop.click(home.findViewById(R.id.btSubmit));
         assertTrue(ShadowDialog.getLatestDialog() instanceof CoinSignInSuccessfulDialog);
 
-        home.findViewById(R.id.rtvRentCoinRule).performClick();
+        TestShop.click(home.findViewById(R.id.rtvRentCoinRule));
         await(() -> ShadowDialog.getLatestDialog() instanceof CoinRentRuleDialog);
         assertEquals(1, user.get("check_in_subscription").getAsInt());
 
-        home.findViewById(R.id.llBillRecord).performClick();
+        TestShop.click(home.findViewById(R.id.llBillRecord));
         CoinBillRecordAct bill = open(CoinBillRecordAct.class, shadowOf(home).getNextStartedActivity());
         assertEquals(View.VISIBLE, bill.findViewById(R.id.emptyView).getVisibility());
     }
@@ -71,22 +72,22 @@ public class CoinMallTest extends AppTestCase {
         TextView name = detail.findViewById(R.id.tvGoodName);
         await(() -> "保温杯".equals(name.getText().toString()));
 
-        detail.findViewById(R.id.btSubmit).performClick();
+        TestShop.click(detail.findViewById(R.id.btSubmit));
         Dialog spec = ShadowDialog.getLatestDialog();
         assertTrue(spec instanceof CoinSelectGoodSpecDialog);
-        spec.findViewById(R.id.tvSubmit).performClick();
+        TestShop.click(spec.findViewById(R.id.tvSubmit));
         CoinAddOrderAct order = open(CoinAddOrderAct.class, shadowOf(detail).getNextStartedActivity());
         Dialog loading = ShadowDialog.getLatestDialog();
         await(() -> !loading.isShowing());
 
         // 未选地址不能提交
-        order.findViewById(R.id.rtvSubmit).performClick();
+        TestShop.click(order.findViewById(R.id.rtvSubmit));
         assertEquals("请选择收货地址", toast());
 
         JsonObject address = new JsonObject();
         address.addProperty("uid", user.get("id").getAsInt());
         int addressId = server.store.add("addresses", address).get("id").getAsInt();
-        order.findViewById(R.id.rrlAddressNull).performClick();
+        TestShop.click(order.findViewById(R.id.rrlAddressNull));
         Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
         assertEquals(AddressListAct.class.getName(), pick.getComponent().getClassName());
         AddressBean bean = new AddressBean();
@@ -97,7 +98,7 @@ public class CoinMallTest extends AppTestCase {
         shadowOf(order).receiveResult(pick, 100, new Intent().putExtra("address", bean));
         assertEquals("上海市人民路1号", ((TextView) order.findViewById(R.id.tvAddress)).getText().toString());
 
-        order.findViewById(R.id.rtvSubmit).performClick();
+        TestShop.click(order.findViewById(R.id.rtvSubmit));
         await(order::isFinishing);
         assertEquals("兑换成功", toast());
         assertEquals(150, user.get("coin").getAsInt());
@@ -120,8 +121,8 @@ public class CoinMallTest extends AppTestCase {
         }
         CoinSelectGoodSpecDialog dialog = new CoinSelectGoodSpecDialog(host, 1, specs);
         dialog.show();
-        ((ViewGroup) dialog.findViewById(R.id.flowLayout)).getChildAt(1).performClick();
-        dialog.findViewById(R.id.tvSubmit).performClick();
+        TestShop.click(((ViewGroup) dialog.findViewById(R.id.flowLayout)).getChildAt(1));
+        TestShop.click(dialog.findViewById(R.id.tvSubmit));
         // CoinAddOrderAct 按 getIntExtra 取规格，服务器按规格序号下单
         assertEquals(1, shadowOf(host).getNextStartedActivity().getIntExtra("attr_id", -1));
     }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import com.dranobex.user.AppTestRunner;
+import com.dranobex.user.TestShop;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -98,8 +99,7 @@ public class AlbumActTest {
 
     private RecyclerView.ViewHolder cell(AlbumAct album, int position) {
         RecyclerView grid = album.findViewById(R.id.recyclerView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
+        TestShop.item(grid, position);
         return grid.findViewHolderForAdapterPosition(position);
     }
 
@@ -113,13 +113,13 @@ public class AlbumActTest {
         AlbumAct album = open(ImageSelector.builder().useCamera(true).setSingle(false).canPreview(true).setMaxSelectCount(2));
         // 相机格 + 3 张图片（新的在前：b, c, a），视频不显示
         assertEquals(4, ((RecyclerView) album.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        cell(album, 3).itemView.findViewById(R.id.ivSelect).performClick();
-        cell(album, 1).itemView.findViewById(R.id.ivSelect).performClick();
-        cell(album, 2).itemView.findViewById(R.id.ivSelect).performClick();
+        TestShop.click(cell(album, 3).itemView.findViewById(R.id.ivSelect));
+        TestShop.click(cell(album, 1).itemView.findViewById(R.id.ivSelect));
+        TestShop.click(cell(album, 2).itemView.findViewById(R.id.ivSelect));
         assertEquals("不能超过2张", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dranobex.commonbase.R.id.rtvStr)).getText().toString());
         assertEquals(2, album.uploadlist.size());
 
-        album.findViewById(com.dranobex.commonbase.R.id.rightLayout).performClick();
+        TestShop.click(album.findViewById(com.dranobex.commonbase.R.id.rightLayout));
         assertEquals(Arrays.asList("/sdcard/DCIM/Camera/a.jpg", "/sdcard/DCIM/Camera/b.jpg"), result(album));
     }
 
@@ -129,7 +129,7 @@ public class AlbumActTest {
                 .setShowVideo(true).canPreview(false).setMaxSelectCount(1));
         RecyclerView.ViewHolder video = cell(album, 1);
         assertEquals("00:01:05", ((TextView) video.itemView.findViewById(R.id.tvVideoTime)).getText().toString());
-        video.itemView.performClick();
+        TestShop.click(video.itemView);
         assertEquals(Arrays.asList("/sdcard/DCIM/Camera/v.mp4"), result(album));
     }
 }
