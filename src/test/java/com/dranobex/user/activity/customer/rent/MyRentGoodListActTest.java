@@ -22,10 +22,6 @@ public class MyRentGoodListActTest extends CustomerCase {
         rent(token);
 
         FrMine mine = mine();
-        // 切到“我的”时 ViewPager 平滑滚动，滚动在绘制时推进；Robolectric 不绘制窗口：走完时钟再画一帧
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        View decor = mine.getActivity().getWindow().getDecorView();
-        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         TestShop.clickItem(mine.getView().findViewById(R.id.recyclerView), 4);
         MyRentGoodListAct list = next(mine.getActivity(), MyRentGoodListAct.class);
         await(() -> list.recyclerView.getAdapter().getItemCount() == 1);
