@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.LogisticsCompanyAct;
 import com.dranobex.user.activity.customer.CustomerCase;
 import com.dranobex.user.fragment.FrMine;
@@ -30,7 +31,7 @@ public class RebuyGoodDetailActTest extends CustomerCase {
         String token = login(phone()).get("api_token").getAsString();
         offered(token);
         FrMine mine = mine();
-        tapItem(mine.getView().findViewById(R.id.recyclerView), 6);
+        TestShop.clickItem(mine.getView().findViewById(R.id.recyclerView), 6);
         RebuyGoodListAct list = next(mine.getActivity(), RebuyGoodListAct.class);
         await(() -> list.recyclerView.getAdapter().getItemCount() == 1);
         RecyclerView goods = layout(list.recyclerView).getChildAt(0).findViewById(R.id.recyclerView);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.customer.CustomerCase;
 import com.dranobex.user.activity.shop.rent.RentMoneyRecordAct;
 import com.dranobex.user.fragment.FrMine;
@@ -21,7 +22,7 @@ public class MyRentGoodListActTest extends CustomerCase {
         rent(token);
 
         FrMine mine = mine();
-        tapItem(mine.getView().findViewById(R.id.recyclerView), 4);
+        TestShop.clickItem(mine.getView().findViewById(R.id.recyclerView), 4);
         MyRentGoodListAct list = next(mine.getActivity(), MyRentGoodListAct.class);
         await(() -> list.recyclerView.getAdapter().getItemCount() == 1);
         RecyclerView goods = layout(list.recyclerView).getChildAt(0).findViewById(R.id.recyclerView);
