@@ -63,17 +63,15 @@ public class AppStart extends AppTestCase {
         texts(root, texts);
         System.out.println("screen: " + activity.getClass().getName() + (dialog != null ? " + " + dialog.getClass().getSimpleName() : ""));
         System.out.println("  texts: " + texts);
+        // 按窗口排好的大小画（和 TestShop.click 检查点击时是同一块屏幕），对话框画在屏幕中间
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        screen.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 360, 640);
         screen.draw(canvas);
         if (dialog != null) {
             View d = dialog.getWindow().getDecorView();
-            d.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.AT_MOST));
-            d.layout(0, 0, 320, d.getMeasuredHeight());
-            canvas.translate(20, (640 - d.getMeasuredHeight()) / 2f);
+            canvas.translate((screen.getWidth() - d.getWidth()) / 2f, (screen.getHeight() - d.getHeight()) / 2f);
             d.draw(canvas);
         }
         File file = new File("target/screen-" + name + ".png");
