@@ -35,6 +35,28 @@ class AfterApi extends Area {
         return o("key", key, "name", name, "color", red ? "red" : "", "display", 1, "express", 1, "alert", "");
     }
 
+    /** 显示但点不了的按钮：display 2，点了只弹 alert 说明原因 */
+    static JsonObject blocked(JsonObject item, String alert) {
+        if (alert == null) return item;
+        item.addProperty("display", 2);
+        item.addProperty("alert", alert);
+        return item;
+    }
+
+    /** 平台介入只能申请一次：撤销过的不能再申请 */
+    static String ptjrBlocked(JsonObject af) {
+        return i(af, "ptjr_cancelled") == 1 ? "平台介入已撤销，不能再次申请" : null;
+    }
+
+    /** 撤销了的售后可以对同一订单重新申请，订单不能再申请时说明原因 */
+    String reapplyBlocked(JsonObject af) {
+        JsonObject order = db.get("orders", i(af, "order_id"));
+        if (i(order, "status") < 2 || i(order, "status") > 4) return "订单当前状态不能申请售后";
+        if (activeAfter(i(order, "id")) != null) return "该订单已有进行中的售后";
+        if (lines(i(order, "id")).stream().allMatch(l -> i(l, "after_nums") >= i(l, "buy_nums"))) return "订单商品已全部售后";
+        return null;
+    }
+
     static JsonObject logButtons(boolean user, boolean ptjr) {
         JsonObject on = o("display", 1, "alert", "", "name", "留言"), off = o("display", 0, "alert", "", "name", "");
         return o("detail", off, "leave_msg", on, "append_proof", ptjr ? o("display", 1, "alert", "", "name", "补充凭证") : off,
@@ -54,9 +76,11 @@ class AfterApi extends Area {
         if (has(af, "change_express")) b.add(item("change_express", "换货物流", false));
         if (st == 7) b.add(item("receive", "确认收货", true));
         if (st == 3 && type == 3 && !has(af, "change_express")) b.add(item("fetch", "到店取货", false));
-        if ((st == 5 || st == 9) && i(af, "ptjr") == 0) b.add(item("ptjr_apply", "申请平台介入", true));
-        if (i(af, "ptjr") == 1) b.add(item("append_proof", "补充凭证", false));
+        if ((st == 5 || st == 9) && i(af, "ptjr") == 0) b.add(blocked(item("ptjr_apply", "申请平台介入", true), ptjrBlocked(af)));
+        // 商家申请的平台介入：买家先提交凭证，之后补充
+        if (i(af, "ptjr") == 1) b.add(i(af, "ptjr_by") == 2 && i(af, "user_proof") == 0 ? item("submit_proof", "提交凭证", true) : item("append_proof", "补充凭证", false));
         if (list && (st == 4 || st == 6 || st == 8)) b.add(item("del_after", "删除记录", false));
+        if (st == 6) b.add(blocked(item("apply_after", "重新申请", false), reapplyBlocked(af)));
         return b;
     }
 
@@ -69,7 +93,7 @@ class AfterApi extends Area {
             b.add(item("refuse_" + kind[type] + "_apply", "拒绝申请", false));
             b.add(item("agree_" + kind[type] + "_apply", "同意申请", true));
         }
-        if (st == 2) b.add(item("return_fetch", "到店退货核销", false));
+        if (st == 2) b.add(type == 3 ? item("change_fetch", "到店换货核销", false) : item("return_fetch", "到店退货核销", false));
         if (st == 3 && type == 1) {
             b.add(item("refuse_refund", "拒绝退款", false));
             b.add(item("receive_refund", "确认收货并退款", true));
@@ -83,9 +107,13 @@ class AfterApi extends Area {
         }
         if (has(af, "return_express")) b.add(item("return_express", "退货物流", false));
         if (has(af, "change_express")) b.add(item("change_express", "换货物流", false));
-        if ((st == 5 || st == 9) && i(af, "ptjr") == 0) b.add(item("ptjr_apply", "申请平台介入", true));
+        // 拒绝退款 / 拒绝换货之后商家改变主意：同意退款，或同意换货并快递发出
+        if (st == 9 && type == 1) b.add(item("agree_refund", "同意退款", true));
+        if (st == 9 && type == 3) b.add(item("deliver", "同意换货并发货", true));
+        if ((st == 5 || st == 9) && i(af, "ptjr") == 0) b.add(blocked(item("ptjr_apply", "申请平台介入", true), ptjrBlocked(af)));
         if (i(af, "ptjr") == 1) b.add(item("ptjr_cancel", "撤销平台介入", false));
-        if (i(af, "ptjr") == 1) b.add(item("append_proof", "补充凭证", false));
+        // 买家申请的平台介入：商家先提交凭证，之后补充
+        if (i(af, "ptjr") == 1) b.add(i(af, "ptjr_by") == 1 && i(af, "shop_proof") == 0 ? item("submit_proof", "提交凭证", true) : item("append_proof", "补充凭证", false));
         return b;
     }
 
@@ -376,11 +404,18 @@ class AfterApi extends Area {
             return null;
         });
         post("/userapi/after/leave/msg", USER, r -> message(r, mine(r, r.bi("id")), r.u, "买家留言"));
-        post("/userapi/after/ptjr/proof", USER, r -> message(r, mine(r, r.bi("id")), r.u, "买家提交凭证"));
+        post("/userapi/after/ptjr/proof", USER, r -> {
+            JsonObject af = mine(r, r.bi("id"));
+            Object out = message(r, af, r.u, "买家提交凭证");
+            af.addProperty("user_proof", 1);
+            return out;
+        });
         post("/userapi/after/ptjr/apply", USER, r -> {
             JsonObject af = state(mine(r, r.bi("id")), 5, 9);
             if (i(af, "ptjr") == 1) throw fail("平台已介入");
+            if (ptjrBlocked(af) != null) throw fail(ptjrBlocked(af));
             af.addProperty("ptjr", 1);
+            af.addProperty("ptjr_by", 1);
             return message(r, af, r.u, "买家申请平台介入");
         });
     }
@@ -427,8 +462,8 @@ class AfterApi extends Area {
         r.msg = "操作成功";
     }
 
-    void shipChange(AppServer.Req r) {
-        JsonObject af = state(shops(r, r.bi("id")), 3);
+    void shipChange(AppServer.Req r, int... allowed) {
+        JsonObject af = state(shops(r, r.bi("id")), allowed);
         if (i(af, "apply_type") != 3) throw fail("售后类型不符");
         if (r.bi("express_company_id") == 0) throw fail("请选择快递公司");
         if (r.bs("kdno").trim().isEmpty()) throw fail("请输入快递单号");
@@ -481,8 +516,10 @@ class AfterApi extends Area {
             return null;
         });
         for (String p : new String[]{"/shopapi/after/agree/refund", "/shopapi/after/receive/refund"}) {
+            // 同意退款也用于拒绝退款（9）之后改为退款
+            int[] allowed = p.endsWith("agree/refund") ? new int[]{3, 9} : new int[]{3};
             post(p, SHOP, r -> {
-                JsonObject af = state(shops(r, r.bi("id")), 3);
+                JsonObject af = state(shops(r, r.bi("id")), allowed);
                 if (i(af, "apply_type") != 1) throw fail("售后类型不符");
                 trace(ob(af, "return_express"), "商家已签收");
                 refund(af);
@@ -504,11 +541,11 @@ class AfterApi extends Area {
             return null;
         });
         post("/shopapi/after/agree/change/deliver", SHOP, r -> {
-            shipChange(r);
+            shipChange(r, 3);
             return null;
         });
         post("/shopapi/after/deliver", SHOP, r -> {
-            shipChange(r);
+            shipChange(r, 3, 9);
             return null;
         });
         get("/shopapi/after/fetch/page/data", SHOP, r -> {
@@ -530,11 +567,18 @@ class AfterApi extends Area {
             return null;
         });
         post("/shopapi/after/leave/msg", SHOP, r -> message(r, shops(r, r.bi("id")), r.shop, "商家留言"));
-        post("/shopapi/after/ptjr/proof", SHOP, r -> message(r, shops(r, r.bi("id")), r.shop, "商家提交凭证"));
+        post("/shopapi/after/ptjr/proof", SHOP, r -> {
+            JsonObject af = shops(r, r.bi("id"));
+            Object out = message(r, af, r.shop, "商家提交凭证");
+            af.addProperty("shop_proof", 1);
+            return out;
+        });
         post("/shopapi/after/ptjr/apply", SHOP, r -> {
             JsonObject af = shops(r, r.bi("id"));
             if (i(af, "ptjr") == 1) throw fail("平台已介入");
+            if (ptjrBlocked(af) != null) throw fail(ptjrBlocked(af));
             af.addProperty("ptjr", 1);
+            af.addProperty("ptjr_by", 2);
             log(af, r.shop, "商家申请平台介入", r.bs("phone") + " " + r.bs("email"), a());
             r.msg = "提交成功";
             return null;
@@ -543,6 +587,7 @@ class AfterApi extends Area {
             JsonObject af = shops(r, r.bi("id"));
             if (i(af, "ptjr") != 1) throw fail("没有平台介入申请");
             af.addProperty("ptjr", 0);
+            af.addProperty("ptjr_cancelled", 1);
             log(af, r.shop, "撤销平台介入", "", a());
             r.msg = "已撤销";
             return null;

@@ -66,4 +66,26 @@ public class AfterSaleCancelTest extends CustomerCase {
         confirm();
         await(() -> "换货完成".contentEquals(detail.tvStatusStr.getText()));
     }
+
+    /** 撤销了的售后可以重新申请（去选售后类型）；同一订单已有进行中的售后时只弹说明 */
+    @Test
+    public void cancelledApplicationAppliesAgain() {
+        String token = login(phone()).get("api_token").getAsString();
+        int orderId = order(token, 3);
+        int id = after(token, orderId, 2);
+        call(token, "userapi/after/cancel", "{\"id\":" + id + "}");
+        AfterSaleDetailAct detail = open(AfterSaleDetailAct.class, new Intent().putExtra("id", id));
+        await(() -> "已撤销".contentEquals(detail.tvStatusStr.getText()));
+        tapButton(detail.rvButton, "重新申请");
+        Intent type = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AfterSaleType.class.getName(), type.getComponent().getClassName());
+        assertEquals(orderId, type.getIntExtra("order_id", 0));
+
+        after(token, orderId, 2);
+        AfterSaleDetailAct again = open(AfterSaleDetailAct.class, new Intent().putExtra("id", id));
+        await(() -> "已撤销".contentEquals(again.tvStatusStr.getText()));
+        tapButton(again.rvButton, "重新申请");
+        assertEquals("该订单已有进行中的售后", dialogText());
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+    }
 }

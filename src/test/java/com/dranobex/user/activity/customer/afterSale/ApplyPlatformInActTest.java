@@ -1,5 +1,10 @@
 package com.dranobex.user.activity.customer.afterSale;
 
+import org.robolectric.shadows.ShadowDialog;
+import com.dranobex.commonbase.dialogs.TipDialog1;
+import android.widget.TextView;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -45,5 +50,43 @@ public class ApplyPlatformInActTest extends CustomerCase {
         await(proof::isFinishing);
         JsonObject log = call(token, "userapi/after/logs?id=" + id, null).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("买家提交凭证", log.get("title").getAsString());
+    }
+
+    /** 商家申请的平台介入：买家先提交凭证（上传凭证），之后是补充凭证；介入撤销后再申请只弹说明 */
+    @Test
+    public void shopInterventionAsksProofThenWithdrawnCannotReapply() {
+        String token = login(phone()).get("api_token").getAsString();
+        int id = after(token, order(token, 3), 1);
+        call(shop().token, "shopapi/after/refuse/apply", "{\"id\":" + id + ",\"refuse_reason\":1,\"refuse_msg\":\"商品无问题\"}");
+        call(shop().token, "shopapi/after/ptjr/apply", "{\"id\":" + id + ",\"phone\":\"13900000000\",\"email\":\"a@b.cn\"}");
+
+        AfterSaleDetailAct detail = open(AfterSaleDetailAct.class, new Intent().putExtra("id", id));
+        await(() -> "商家已拒绝".contentEquals(detail.tvStatusStr.getText()));
+        tapButton(detail.rvButton, "提交凭证");
+        ApplyPlatformInAct proof = next(detail, ApplyPlatformInAct.class);
+        assertEquals("上传凭证", proof.titleView.getTitle());
+        proof.edtRemark.setText("签收时已损坏");
+        tap(proof.findViewById(R.id.rtvSubmit));
+        await(proof::isFinishing);
+        await(() -> {
+            try {
+                tapButton(detail.rvButton, "补充凭证");
+                return true;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+        assertEquals("补充凭证", next(detail, ApplyPlatformInAct.class).titleView.getTitle());
+
+        call(shop().token, "shopapi/after/ptjr/cancel", "{\"id\":" + id + "}");
+        AfterSaleDetailAct again = open(AfterSaleDetailAct.class, new Intent().putExtra("id", id));
+        await(() -> "商家已拒绝".contentEquals(again.tvStatusStr.getText()));
+        while (shadowOf(again).getNextStartedActivity() != null) {
+            // 先清掉前面打开过的界面
+        }
+        tapButton(again.rvButton, "申请平台介入");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TipDialog1);
+        assertEquals("平台介入已撤销，不能再次申请", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_content)).getText().toString());
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dranobex.commonbase.dialogs.TipDialog1;
 import com.dranobex.commonbase.view.TextEditViewView;
 import com.dranobex.user.R;
 import com.dranobex.user.TestShop;
@@ -132,6 +133,46 @@ public class ShopAfterSaleTest extends ShopTestCase {
         click(button(detail, "撤销平台介入"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok));
         await(() -> af.get("ptjr").getAsInt() == 0);
+
+        // 撤销过的平台介入不能再申请：按钮只弹说明
+        click(button(detail, "申请平台介入"));
+        assertEquals(true, ShadowDialog.getLatestDialog() instanceof TipDialog1);
+        assertEquals("平台介入已撤销，不能再次申请", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_content)).getText().toString());
+    }
+
+    /** 买家申请的平台介入：商家先提交凭证，之后是补充凭证 */
+    @Test
+    public void buyerInterventionAsksShopForProof() {
+        JsonObject af = apply(order(saleGood, true), 2);
+        post("shopapi/after/refuse/apply?api_token=" + sellerToken, "{id:" + af.get("id") + ",refuse_reason:1,refuse_msg:'无质量问题'}");
+        post("userapi/after/ptjr/apply?api_token=" + buyerToken, "{id:" + af.get("id") + ",content:'商家拒绝不合理'}");
+        ShopAfterSaleDetailAct detail = detail(af);
+        click(button(detail, "提交凭证"));
+        ShopApplyPlatformInAct proof = next(detail, ShopApplyPlatformInAct.class);
+        assertEquals("上传凭证", ((com.dranobex.commonbase.view.TitleView) proof.findViewById(R.id.titleView)).getTitle());
+        ((EditText) proof.findViewById(R.id.edtRemark)).setText("发货前检查照片");
+        click(proof.findViewById(R.id.rtvSubmit));
+        await(proof::isFinishing);
+        click(button(detail, "补充凭证"));
+        assertEquals("补充凭证", ((com.dranobex.commonbase.view.TitleView) next(detail, ShopApplyPlatformInAct.class).findViewById(R.id.titleView)).getTitle());
+    }
+
+    /** 拒绝退款之后改为同意：确认后退款 */
+    @Test
+    public void agreeRefundAfterRefusingIt() {
+        JsonObject order = order(saleGood, true);
+        delivered(order, false);
+        JsonObject af = apply(order, 1);
+        post("shopapi/after/agree/return/apply?api_token=" + sellerToken, "{id:" + af.get("id") + "}");
+        post("userapi/after/deliver?api_token=" + buyerToken, "{id:" + af.get("id") + ",express_company_id:3,kdno:'YT6'}");
+        post("shopapi/after/refuse/refund?api_token=" + sellerToken, "{id:" + af.get("id") + ",refuse_reason:1,refuse_msg:'有划痕'}");
+        ShopAfterSaleDetailAct detail = detail(af);
+        TextView status = detail.findViewById(R.id.tvStatusStr);
+        await(() -> "商家拒绝退款".equals(status.getText().toString()));
+        click(button(detail, "同意退款"));
+        assertEquals("您是否确认退款？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_content)).getText().toString());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok));
+        await(() -> "退款成功".equals(status.getText().toString()));
     }
 
     /** 换货申请已同意：courier 为真时买家快递寄回，否则到店退回由商家核销 */
@@ -169,6 +210,40 @@ public class ShopAfterSaleTest extends ShopTestCase {
         click(button(detail, "换货发货"));
         TextView code = next(detail, ShopSendGoodAct.class).findViewById(R.id.tvCode);
         await(() -> visit.get("change_code").getAsString().equals(code.getText().toString()));
+    }
+
+    /** 换货的旧货到店退回：商家核销买家的码（换新平台取件） */
+    @Test
+    public void verifyExchangeReturnedAtStore() {
+        JsonObject order = order(saleGood, true);
+        delivered(order, false);
+        JsonObject af = apply(order, 3);
+        post("shopapi/after/agree/change/apply?api_token=" + sellerToken, "{id:" + af.get("id") + "}");
+        ShopAfterSaleDetailAct detail = detail(af);
+        click(button(detail, "到店换货核销"));
+        ShopPickUpAct pick = next(detail, ShopPickUpAct.class);
+        assertEquals("换新平台取件", ((com.dranobex.commonbase.view.TitleView) pick.findViewById(R.id.titleView)).getTitle());
+        ((TextEditViewView) pick.findViewById(R.id.edtCode)).setContentText(af.get("return_code").getAsString());
+        click(pick.findViewById(R.id.rtvSubmit));
+        await(pick::isFinishing);
+        assertEquals(3, af.get("status").getAsInt());
+    }
+
+    /** 拒绝换货之后改为同意：快递发出换货 */
+    @Test
+    public void shipExchangeAfterRefusingIt() {
+        JsonObject af = exchangeReturned(true);
+        post("shopapi/after/refuse/change?api_token=" + sellerToken, "{id:" + af.get("id") + ",refuse_reason:1,refuse_msg:'有使用痕迹'}");
+        ShopAfterSaleDetailAct detail = detail(af);
+        click(button(detail, "同意换货并发货"));
+        ShopSendGoodAct send = next(detail, ShopSendGoodAct.class);
+        assertEquals(1, ShopSendGoodAct.type);
+        click(send.findViewById(R.id.ITExpressCompany));
+        click(row(next(send, LogisticsCompanyAct.class), R.id.recyclerView, 0, 0));
+        ((TextEditViewView) send.findViewById(R.id.tevExpessNo)).setContentText("SF9");
+        click(send.findViewById(R.id.rtvSubmit));
+        await(send::isFinishing);
+        assertEquals(7, af.get("status").getAsInt());
     }
 
     @Test
