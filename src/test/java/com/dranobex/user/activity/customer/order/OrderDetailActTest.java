@@ -77,4 +77,28 @@ public class OrderDetailActTest extends OrderTestCase {
         assertEquals("支付成功", toast());
         assertTrue(next(act, PayResultAct.class).findViewById(R.id.tvSuccessful).getVisibility() == View.VISIBLE);
     }
+
+    /** 待付款的免押分期订单：支付方式里有免押（类型 21）且默认选中，付完转去实名认证（新用户未实名） */
+    @Test
+    public void payDepositFreeOrderFromDetailGoesToIdentification() {
+        String token = customer();
+        int id = order(token, longRentGoodsId(), false, false);
+        com.dranobex.user.TestShop.openMain();
+        await(() -> com.dranobex.user.MyApplication.getApplication().getUserInfoBean() != null
+                && customerPhone.equals(com.dranobex.user.MyApplication.getApplication().getUserInfoBean().phone));
+        OrderDetailAct act = openDetail(id);
+        await(() -> "待付款".equals(title(act)));
+        com.dranobex.user.TestShop.click(act.findViewById(R.id.rtvToPay));
+        await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rvPayType);
+        com.dranobex.user.bean.TypeBean first = ((com.chad.library.adapter.base.BaseQuickAdapter<com.dranobex.user.bean.TypeBean, ?>) types.getAdapter()).getData().get(0);
+        assertEquals("支付宝免押租", first.name);
+        assertTrue(first.isSelect);
+        PayTask.standInPayResult = Collections.singletonMap("resultStatus", "9000");
+        ShadowDialog.getLatestDialog().findViewById(R.id.rtvSubmit).performClick();
+        Intent next = com.dranobex.user.TestShop.awaitStarted(act, com.dranobex.user.activity.customer.PersonIdentificationAct.class);
+        assertTrue(PayTask.standInLastOrderInfo.contains("total_amount=300.00"));
+        assertTrue(server.markPaid(server.lastTradeNo()));
+        assertEquals(2, get("userapi/order/index?api_token=" + token).getAsJsonArray("list").get(0).getAsJsonObject().get("status").getAsInt());
+    }
 }

@@ -91,6 +91,18 @@ public abstract class OrderTestCase extends AppTestCase {
         return token;
     }
 
+    private static int longRentGoodsId;
+
+    /** 同一家店里最短租期 90 天的带押金租赁商品（可免押分期，900 元租金分三期），第一次用到时发布；先调 customer() */
+    protected static int longRentGoodsId() {
+        if (longRentGoodsId == 0) {
+            post("shopapi/goods/store/1?api_token=" + shopToken, "{\"title\":\"包季相机\",\"cover\":\"seed/g1.png\",\"cid\":103,"
+                    + "\"goods_attrs\":[{\"attr_name\":\"包季\",\"price\":\"10\",\"deposit\":\"100\",\"store_nums\":50,\"rent_days\":90}]}");
+            longRentGoodsId = get("shopapi/goods/list/1/2?api_token=" + shopToken).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsInt();
+        }
+        return longRentGoodsId;
+    }
+
     /** 点一下界面上的 id（先让主线程空转，同 clickRow） */
     protected static void click(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();

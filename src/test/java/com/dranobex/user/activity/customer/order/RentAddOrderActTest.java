@@ -89,10 +89,7 @@ public class RentAddOrderActTest extends OrderTestCase {
     @Test
     public void depositFreeRentPaysFirstInstalmentThenPlans() {
         String token = customer();
-        String title = "长租相机" + phone();
-        post("shopapi/goods/store/1?api_token=" + shopToken, "{\"title\":\"" + title + "\",\"cover\":\"seed/g1.png\",\"cid\":103,"
-                + "\"goods_attrs\":[{\"attr_name\":\"包月\",\"price\":\"10\",\"deposit\":\"100\",\"store_nums\":5,\"rent_days\":90}]}");
-        int goodsId = server.store.first("goods", g -> g.get("title").getAsString().equals(title)).get("id").getAsInt();
+        int goodsId = longRentGoodsId();
         // 启动后主页面取到用户信息（新用户未实名）
         TestShop.openMain();
         await(() -> MyApplication.getApplication().getUserInfoBean() != null
