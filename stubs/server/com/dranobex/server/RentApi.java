@@ -251,9 +251,19 @@ class RentApi extends Area {
         });
     }
 
-    /** 租金计划：下单时一次付清 */
+    /** 租金计划：下单时一次付清；免押分期的订单列出各期（在订单的首期付款里支付） */
     JsonArray schedule(JsonObject rent) {
         JsonObject l = line(rent), order = db.get("orders", i(rent, "order_id"));
+        if (depositFree(rent)) {
+            JsonArray out = new JsonArray();
+            double remain = 0;
+            for (JsonObject p : Store.objs(ar(order, "plans"))) if (i(p, "paid") == 0) remain += d(p, "amount");
+            for (JsonObject p : Store.objs(ar(order, "plans"))) {
+                out.add(o("advance_pay", 0, "date", s(p, "date"), "rent_amount", money(d(p, "amount")), "remain_amount", money(remain),
+                        "status", i(p, "paid") == 1 ? "已支付" : "未支付", "plan_id", i(p, "id")));
+            }
+            return out;
+        }
         return a(o("advance_pay", 0, "date", s(order, "pay_at"), "rent_amount", money(d(l, "rent_amount")), "remain_amount", "0.00",
                 "status", "已支付", "plan_id", i(rent, "id")));
     }

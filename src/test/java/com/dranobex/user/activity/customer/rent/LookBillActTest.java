@@ -13,6 +13,7 @@ import com.dranobex.user.R;
 import com.dranobex.user.activity.customer.CustomerCase;
 import com.dranobex.user.activity.customer.afterSale.AddMessageAct;
 import com.dranobex.user.activity.customer.afterSale.TallRecordAct;
+import com.dranobex.user.activity.shop.rent.RentMoneyRecordAct;
 
 import org.junit.Test;
 
@@ -50,6 +51,11 @@ public class LookBillActTest extends CustomerCase {
         MyRentGoodDetailAct freeDetail = open(MyRentGoodDetailAct.class, new Intent().putExtra("status", 3).putExtra("order_goods_id", freeId));
         await(() -> freeDetail.rtvBillViewNew.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, freeDetail.rtvBillView.getVisibility());
+        // 租金记录：分期的每期 300（900 元分三期）
+        tap(freeDetail.rtvtvRentRecord);
+        RecyclerView plans = next(freeDetail, RentMoneyRecordAct.class).findViewById(R.id.recyclerView);
+        await(() -> layout(plans).getChildCount() > 0 && plans.getChildAt(0).findViewById(R.id.tvRent) != null);
+        assertEquals("¥ 300.00", ((TextView) plans.getChildAt(0).findViewById(R.id.tvRent)).getText().toString());
         tap(freeDetail.rtvBillViewNew);
         LookBillActNew billNew = next(freeDetail, LookBillActNew.class);
         TextView back = billNew.findViewById(R.id.tv3_really_back_amount).findViewById(R.id.tv_name);
