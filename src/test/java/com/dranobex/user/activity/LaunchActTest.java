@@ -1,5 +1,6 @@
 package com.dranobex.user.activity;
 
+import com.dranobex.user.TestShop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +49,7 @@ public class LaunchActTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AppAgreementDialog && dialog.isShowing());
 
-        dialog.findViewById(R.id.tvOK).performClick();
+        TestShop.click(dialog.findViewById(R.id.tvOK));
         assertTrue(SPUtil.getBoolean(app, AppConstant.agreePolicy, false));
         // initThirdSdk 存下了推送注册ID
         assertEquals("rid-1", SPUtil.getString(app, "registrationID", ""));
@@ -56,7 +57,7 @@ public class LaunchActTest extends AppTestCase {
 
         GuideAct guide = Robolectric.buildActivity(GuideAct.class).setup().get();
         guide.viewPager.setCurrentItem(2);
-        guide.rtvSubmit.performClick();
+        TestShop.click(guide.rtvSubmit);
         assertEquals(MainActivity.class.getName(), next(guide));
 
         // 第二次启动：不再弹框，直接进主页面
@@ -71,18 +72,18 @@ public class LaunchActTest extends AppTestCase {
         JPushInterface.standInRegistrationId = "rid-2";
         LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tvUserRule).performClick();
+        TestShop.click(dialog.findViewById(R.id.tvUserRule));
         Intent page = shadowOf(launch).getNextStartedActivity();
         assertEquals(UserHttpUtils.app_licence_protocol, page.getStringExtra("web_url"));
         AppH5Act h5 = Robolectric.buildActivity(AppH5Act.class, page).setup().get();
         assertEquals(UserHttpUtils.app_licence_protocol, shadowOf((WebView) h5.findViewById(R.id.webView)).getLastLoadedUrl());
 
-        dialog.findViewById(R.id.tvCancel).performClick();
+        TestShop.click(dialog.findViewById(R.id.tvCancel));
         Dialog tip = ShadowDialog.getLatestDialog();
-        tip.findViewById(R.id.lib_confirm_content).performClick();
+        TestShop.click(tip.findViewById(R.id.lib_confirm_content));
         assertEquals(UserHttpUtils.privacy_protocol, shadowOf(launch).getNextStartedActivity().getStringExtra("web_url"));
         // 提示框里同意：记下同意，但不初始化第三方SDK
-        tip.findViewById(R.id.lib_confirm_ok).performClick();
+        TestShop.click(tip.findViewById(R.id.lib_confirm_ok));
         assertTrue(SPUtil.getBoolean(app, AppConstant.agreePolicy, false));
         assertEquals("", SPUtil.getString(app, "registrationID", ""));
         assertEquals(GuideAct.class.getName(), next(launch));
@@ -91,11 +92,11 @@ public class LaunchActTest extends AppTestCase {
     @Test
     public void cancelShowsTipAndRefusingOpensPreview() {
         LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip instanceof RefuseAppAgreementDialog && tip.isShowing());
 
-        tip.findViewById(R.id.lib_confirm_cencel).performClick();
+        TestShop.click(tip.findViewById(R.id.lib_confirm_cencel));
         ShadowLooper.idleMainLooper();
         assertEquals(RefusePolicyAct.class.getName(), next(launch));
         assertTrue(launch.isFinishing());

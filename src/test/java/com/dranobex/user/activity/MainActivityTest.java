@@ -1,5 +1,6 @@
 package com.dranobex.user.activity;
 
+import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +79,7 @@ public class MainActivityTest extends AppTestCase {
         MainActivity main = TestShop.openMain();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("检测到通知权限未开启", ((TextView) tip.findViewById(R.id.lib_confirm_content)).getText().toString());
-        tip.findViewById(R.id.lib_confirm_ok).performClick();
+        TestShop.click(tip.findViewById(R.id.lib_confirm_ok));
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started(main));
 
         // 有 token：拉取用户信息，存进应用和本地缓存
@@ -87,9 +88,9 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(LitePal.where("key = ?", "user_info").find(CacheDataBean.class).get(0).value.contains(phone));
 
         ViewPager pager = main.findViewById(R.id.viewPager);
-        main.findViewById(R.id.rbMine).performClick();
+        tab(main, R.id.rbMine);
         assertEquals(4, pager.getCurrentItem());
-        main.findViewById(R.id.rbService).performClick();
+        tab(main, R.id.rbService);
         assertEquals(3, pager.getCurrentItem());
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
@@ -115,7 +116,7 @@ public class MainActivityTest extends AppTestCase {
             assertEquals("2.0 新版本", ((TextView) update.findViewById(R.id.tvTitle)).getText().toString());
 
             // 下载成功：安装包交给系统安装
-            update.findViewById(R.id.btnUpdate).performClick();
+            TestShop.click(update.findViewById(R.id.btnUpdate));
             Intent service = shadowOf(main).getNextStartedService();
             assertEquals(server.imageUrl() + "/seed/update.apk", service.getStringExtra(DownloadService.URL));
             Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
@@ -125,7 +126,7 @@ public class MainActivityTest extends AppTestCase {
             version.addProperty("download_url", server.imageUrl() + "/none.apk");
             MainActivity second = TestShop.openMain();
             await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog() != update);
-            ShadowDialog.getLatestDialog().findViewById(R.id.btnUpdate).performClick();
+            TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnUpdate));
             Robolectric.buildService(DownloadService.class, shadowOf(second).getNextStartedService()).create().startCommand(0, 1);
             await(() -> ShadowDialog.getLatestDialog() instanceof UpdateFailDialog);
         } finally {
@@ -173,13 +174,13 @@ public class MainActivityTest extends AppTestCase {
     public void scanOpensScannedPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = TestShop.openMain();
-        FrHomeNew1.fragment.getView().findViewById(R.id.ivScan1).performClick();
+        TestShop.click(FrHomeNew1.fragment.getView().findViewById(R.id.ivScan1));
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
 
         // 从相册选一张二维码图片
         CaptureActivity capture = open(CaptureActivity.class, scan);
-        capture.findViewById(R.id.ivScanPic).performClick();
+        TestShop.click(capture.findViewById(R.id.ivScanPic));
         Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
         shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr("4:12"))));
         assertTrue(capture.isFinishing());
@@ -198,7 +199,7 @@ public class MainActivityTest extends AppTestCase {
 
         // 图片里没有二维码
         capture = open(CaptureActivity.class, scan);
-        capture.findViewById(R.id.ivScanPic).performClick();
+        TestShop.click(capture.findViewById(R.id.ivScanPic));
         pick = shadowOf(capture).getNextStartedActivityForResult().intent;
         shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr(null))));
         assertEquals("未识别到二维码", toast());

@@ -2,6 +2,7 @@ package com.dranobex.commonbase.view.flowlayout;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.dranobex.user.AppTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import com.dranobex.user.TestShop;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +25,10 @@ public class TagFlowLayoutTest {
 
     @Before
     public void setUp() {
-        layout = new TagFlowLayout(RuntimeEnvironment.getApplication(), null);
+        // 放进一个界面里，标签像在屏幕上那样排出来、点得到
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        layout = new TagFlowLayout(activity, null);
+        activity.setContentView(layout);
         adapter = new TagAdapter<String>() {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
@@ -44,7 +49,7 @@ public class TagFlowLayoutTest {
     }
 
     private void click(int i) {
-        layout.getChildAt(i).performClick();
+        TestShop.click(layout.getChildAt(i));
     }
 
     @Test

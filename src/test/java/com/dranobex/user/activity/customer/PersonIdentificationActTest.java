@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.customer;
 
+import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,11 +48,11 @@ public class PersonIdentificationActTest extends AppTestCase {
         String phone = phone();
         login(phone);
         MainActivity main = TestShop.openMain();
-        ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
+        tab(main, R.id.rbMine);
         ItemView10 shopManager = FrMine.getFragment().getView().findViewById(R.id.IVShopManager);
         android.widget.TextView name = FrMine.getFragment().getView().findViewById(R.id.tvUserName);
         await(() -> name.getText().toString().equals("用户" + phone.substring(7)));
-        shopManager.performClick();
+        TestShop.click(shopManager);
         PersonIdentificationAct act = next(main, PersonIdentificationAct.class);
         await(() -> act.rtvSubmit.getVisibility() == android.view.View.VISIBLE);
         click(act, R.id.rtvSubmit);

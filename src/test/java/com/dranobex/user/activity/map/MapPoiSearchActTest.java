@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -83,16 +84,22 @@ public class MapPoiSearchActTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         RecyclerView found = map.findViewById(R.id.rvPoiSearch);
         assertEquals(1, found.getAdapter().getItemCount());
+        // 点搜索结果：地图移过去，列表换回周边地点（清空关键字不会换回）
+        TestShop.clickItem(found, 0);
+        ShadowLooper.idleMainLooper();
         search.setText("");
         assertEquals(0, found.getAdapter().getItemCount());
 
         // 换城市
-        map.findViewById(R.id.tvCity).performClick();
+        TestShop.click(map.findViewById(R.id.tvCity));
         Intent pick = shadowOf(map).getNextStartedActivityForResult().intent;
         assertEquals("北京市", pick.getStringExtra("city"));
         CityListAct cities = open(CityListAct.class, pick);
         ListView list = cities.findViewById(R.id.listView);
-        list.performItemClick(null, 1, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View row = list.getChildAt(1 - list.getFirstVisiblePosition());
+        assertTrue("city row 1 is not shown", row != null && row.isShown() && row.getHeight() > 0);
+        list.performItemClick(row, 1, 0);
         assertEquals(100, shadowOf(cities).getResultCode());
         shadowOf(map).receiveResult(pick, 100, shadowOf(cities).getResultIntent());
         assertEquals("广州", ((TextView) map.findViewById(R.id.tvCity)).getText().toString());

@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.user;
 
+import com.dranobex.user.TestShop;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static com.dranobex.user.activity.user.SetActTest.openSet;
 import static org.junit.Assert.assertEquals;
@@ -103,7 +104,7 @@ public class AccountSafeActTest extends AppTestCase {
         await(() -> "已绑定".equals(safe.IVBindWetchat.tvRight.getText().toString()));
         assertEquals("微信绑定成功", toast());
         click(safe, R.id.IVBindWetchat);
-        ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok).performClick();
+        TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok));
         await(() -> "未绑定".equals(safe.IVBindWetchat.tvRight.getText().toString()));
 
         // 支付宝：取消授权只提示，授权成功才绑定

@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.user;
 
+import com.dranobex.user.TestShop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +31,7 @@ public class AddCommentActTest extends OrderTestCase {
         RecyclerView goods = detail.findViewById(R.id.recyclerView);
         await(() -> goods.getAdapter().getItemCount() == 1);
         clickRow(goods, 0);
-        goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.rtvComment).performClick();
+        TestShop.click(TestShop.item(goods, 0).findViewById(R.id.rtvComment));
         AddCommentAct act = next(detail, AddCommentAct.class);
         await(() -> "卖相机".equals(((TextView) act.findViewById(R.id.tvName)).getText().toString()));
 

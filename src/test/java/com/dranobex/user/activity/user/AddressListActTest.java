@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.user;
 
+import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,20 @@ public class AddressListActTest extends AppTestCase {
         return TestShop.item(list.recyclerView, position).findViewById(id);
     }
 
+    /** 像手指那样把一行向左滑开，露出右边的删除 */
+    private static void swipeOpen(View row) {
+        View swipe = row.findViewById(R.id.swipeMenuLayout);
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = swipe.getHeight() / 2f;
+        float x = swipe.getWidth() - 20;
+        swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x - i * 25, y, 0));
+        }
+        swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x - 200, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
     /** 收 EditAddressAct 的结果，像系统那样交回地址列表 */
     private static void back(AddressListAct list, EditAddressAct edit) {
         await(edit::isFinishing);
@@ -41,8 +56,8 @@ public class AddressListActTest extends AppTestCase {
     public void addEditDeleteAndSelectAddress() {
         login(phone());
         MainActivity main = TestShop.openMain();
-        ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
-        FrMine.getFragment().getView().findViewById(R.id.IVAddress).performClick();
+        tab(main, R.id.rbMine);
+        TestShop.click(FrMine.getFragment().getView().findViewById(R.id.IVAddress));
         AddressListAct list = next(main, AddressListAct.class);
         await(() -> list.emptyView.getVisibility() == View.VISIBLE);
 
@@ -77,7 +92,7 @@ public class AddressListActTest extends AppTestCase {
         assertEquals(View.VISIBLE, row(list, 0, R.id.rtvDeault).getVisibility());
 
         // 编辑
-        row(list, 0, R.id.ivEdit).performClick();
+        TestShop.click(row(list, 0, R.id.ivEdit));
         EditAddressAct edit2 = next(list, EditAddressAct.class);
         assertEquals("编辑地址", edit2.titleView.getTitle());
         edit2.TEVName.setContentText("李四");
@@ -88,15 +103,16 @@ public class AddressListActTest extends AppTestCase {
         // 下单时选地址：点一行带回 "address"
         AddressListAct select = open(AddressListAct.class, new Intent().putExtra("fromSelect", true));
         await(() -> select.recyclerView.getAdapter().getItemCount() == 2);
-        row(select, 0, R.id.rlBody).performClick();
+        TestShop.click(row(select, 0, R.id.rlBody));
         assertTrue(select.isFinishing());
         assertEquals(100, shadowOf(select).getResultCode());
         assertEquals("李四", ((AddressBean) shadowOf(select).getResultIntent().getSerializableExtra("address")).rev_name);
 
         // 删除：确认后列表变空
-        row(list, 0, R.id.tvDelect).performClick();
+        swipeOpen(TestShop.item(list.recyclerView, 0));
+        TestShop.click(row(list, 0, R.id.tvDelect));
         assertEquals("您正在删除地址，是否继续？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_content)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok).performClick();
+        TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok));
         await(() -> list.emptyView.getVisibility() == View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.user;
 
+import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,13 +33,13 @@ public class FeedbackActTest extends AppTestCase {
     private static MainActivity mine(String phone) {
         login(phone);
         MainActivity main = TestShop.openMain();
-        ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
+        tab(main, R.id.rbMine);
         await(() -> MyApplication.getApplication().getUserInfoBean() != null);
         return main;
     }
 
     private static void clickMine(int id) {
-        FrMine.getFragment().getView().findViewById(id).performClick();
+        TestShop.click(FrMine.getFragment().getView().findViewById(id));
         ShadowLooper.idleMainLooper();
     }
 
@@ -50,7 +51,7 @@ public class FeedbackActTest extends AppTestCase {
         FeedbackAct act = next(main, FeedbackAct.class);
         click(act, R.id.btSubmit);
         assertEquals("请选择反馈类型", toast());
-        act.radioGroup.check(R.id.rb2);
+        TestShop.click(act.findViewById(R.id.rb2));
         click(act, R.id.btSubmit);
         assertEquals("请输入反馈内容", toast());
         act.etRemark.setText("希望增加夜间模式");
@@ -73,14 +74,14 @@ public class FeedbackActTest extends AppTestCase {
         clickMine(R.id.IVLinkService);
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rtvPhone).getRootView();
         assertEquals(tel, ((TextView) sheet.findViewById(R.id.rtvPhone)).getText().toString());
-        sheet.findViewById(R.id.rtvPhone).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestShop.click(sheet.findViewById(R.id.rtvPhone));
+        TestShop.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowLooper.idleMainLooper();
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + tel, dial.getDataString());
         clickMine(R.id.IVLinkService);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvLinkService).performClick();
+        TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvLinkService));
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatAct.class.getName(), chat.getComponent().getClassName());
         assertEquals(MyApplication.getApplication().getUserInfoBean().services.get(0).account, chat.getStringExtra("to_account"));

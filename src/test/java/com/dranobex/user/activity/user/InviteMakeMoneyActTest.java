@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.user;
 
+import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,8 +33,8 @@ public class InviteMakeMoneyActTest extends AppTestCase {
         login(phone);
         int uid = server.store.first("users", u -> u.get("phone").getAsString().equals(phone)).get("id").getAsInt();
         MainActivity main = TestShop.openMain();
-        ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
-        FrMine.getFragment().getView().findViewById(R.id.IV_invite_money).performClick();
+        tab(main, R.id.rbMine);
+        TestShop.click(FrMine.getFragment().getView().findViewById(R.id.IV_invite_money));
         InviteMakeMoneyAct act = next(main, InviteMakeMoneyAct.class);
         String code = String.format("IV%06d", uid);
         await(() -> code.equals(act.tv_invite_code.getText().toString()));

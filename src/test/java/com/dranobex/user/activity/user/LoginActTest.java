@@ -45,8 +45,23 @@ public class LoginActTest extends AppTestCase {
 
     /** 点一下，再让主线程跑完（ButterKnife 的防连点要等主线程空闲才放开下一次点击） */
     public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        TestShop.click(a.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * 点主页面底部的页签 id。ViewPager 平滑滚到那一页要靠一帧帧绘制（computeScroll），
+     * Robolectric 不绘制：这里按帧推进时钟并绘制，直到滚动走完，页上的视图才在屏幕上
+     */
+    public static void tab(Activity main, int id) {
+        TestShop.click(main.findViewById(id));
+        android.view.View decor = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
     }
 
     /** 等到最近一条提示以 text 开头 */
@@ -72,7 +87,7 @@ public class LoginActTest extends AppTestCase {
     @Test
     public void smsLoginFromMessagesTab() {
         MainActivity main = TestShop.openMain();
-        click(main, R.id.rbService);
+        tab(main, R.id.rbService);
         // 未登录：留在首页，打开登录
         assertEquals(R.id.rbHome, ((RadioGroup) main.findViewById(R.id.radioGroup)).getCheckedRadioButtonId());
         LoginAct login = next(main, LoginAct.class);
@@ -88,7 +103,7 @@ public class LoginActTest extends AppTestCase {
         assertTrue(login.btSubmit.isEnabled());
         click(login, R.id.btSubmit);
         assertEquals("请先阅读服务协议和隐私政策", toast());
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(login.findViewById(R.id.checkbox));
         type(login, R.id.edtCode, "000000".equals(server.smsCode(phone)) ? "111111" : "000000");
         click(login, R.id.btSubmit);
         awaitToast("验证码错误");
@@ -102,7 +117,7 @@ public class LoginActTest extends AppTestCase {
         // 主页面收到登录事件后拉取用户信息，消息页签可进
         await(() -> MyApplication.getApplication().getUserInfoBean() != null
                 && phone.equals(MyApplication.getApplication().getUserInfoBean().phone));
-        click(main, R.id.rbService);
+        tab(main, R.id.rbService);
         assertTrue(((RadioButton) main.findViewById(R.id.rbService)).isChecked());
 
         // 再次打开登录页：上次的号码已填好
@@ -125,7 +140,7 @@ public class LoginActTest extends AppTestCase {
 
         click(login, R.id.tvType);
         assertEquals("使用验证码登录", ((TextView) login.findViewById(R.id.tvType)).getText().toString());
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(login.findViewById(R.id.checkbox));
         type(login, R.id.edtPhone, phone);
         type(login, R.id.edtPassWord, "abc12");
         assertFalse(login.btSubmit.isEnabled());
@@ -148,7 +163,7 @@ public class LoginActTest extends AppTestCase {
         LoginAct login = open(LoginAct.class, null);
         click(login, R.id.ivWechat);
         assertEquals("请先阅读服务协议和隐私政策", toast());
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(login.findViewById(R.id.checkbox));
 
         // 微信授权（替身按测试给的授权数据完成），新微信号没有账号 -> 绑定手机
         ShareSDK.standInAuthExport = "{\"openid\":\"" + openid + "\",\"nickname\":\"微信用户\"}";
@@ -176,14 +191,14 @@ public class LoginActTest extends AppTestCase {
         // 同一微信再登录：直接登录成功
         SPUtil.setString(login, "api_token", "");
         LoginAct second = open(LoginAct.class, null);
-        ((CheckBox) second.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(second.findViewById(R.id.checkbox));
         click(second, R.id.ivWechat);
         await(second::isFinishing);
         assertFalse(token().isEmpty());
 
         // 支付宝：取消授权只提示失败；授权成功后新账号去绑定手机
         LoginAct third = open(LoginAct.class, null);
-        ((CheckBox) third.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(third.findViewById(R.id.checkbox));
         click(third, R.id.ivAlipay);
         awaitToast("授权失败");
         Map<String, String> granted = new HashMap<>();

@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.user;
 
+import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,16 +30,16 @@ public class LogoutTest extends AppTestCase {
         String token = login(phone()).get("api_token").getAsString();
         MainActivity main = TestShop.openMain();
         await(() -> MyApplication.getApplication().getUserInfoBean() != null);
-        click(main, R.id.rbMine);
+        tab(main, R.id.rbMine);
         TextView name = FrMine.getFragment().getView().findViewById(R.id.tvUserName);
         await(() -> !"登录/注册".equals(name.getText().toString()));
 
-        FrMine.getFragment().getView().findViewById(R.id.IVSet).performClick();
+        TestShop.click(FrMine.getFragment().getView().findViewById(R.id.IVSet));
         SetAct set = next(main, SetAct.class);
         click(set, R.id.ITExits);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定退出登录？", ((TextView) confirm.findViewById(R.id.lib_confirm_content)).getText().toString());
-        confirm.findViewById(R.id.lib_confirm_ok).performClick();
+        TestShop.click(confirm.findViewById(R.id.lib_confirm_ok));
         await(set::isFinishing);
         assertEquals("", SPUtil.getString(set, "api_token", ""));
         assertNull(MyApplication.getApplication().getUserInfoBean());
@@ -50,7 +51,7 @@ public class LogoutTest extends AppTestCase {
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent intent = shadowOf(again).getNextStartedActivity();
         assertTrue(intent.getBooleanExtra("isTokenLose", false));
-        click(again, R.id.rbMine);
+        tab(again, R.id.rbMine);
         LoginAct login = open(LoginAct.class, intent);
         click(login, R.id.ivLeftReturn);
         assertTrue(login.isFinishing());

@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.user;
 
+import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,28 +42,28 @@ public class MyCouponListActTest extends AppTestCase {
         TestShop.ensure();
         login(phone());
         MainActivity main = TestShop.openMain();
-        ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
+        tab(main, R.id.rbMine);
 
         // 领券中心领一张店铺券
-        FrMine.getFragment().getView().findViewById(R.id.iv_coupon).performClick();
+        TestShop.click(FrMine.getFragment().getView().findViewById(R.id.iv_coupon));
         GetCouponListAct centre = next(main, GetCouponListAct.class);
         await(() -> centre.recyclerView.getAdapter().getItemCount() > 0);
         List<CouponBean> coupons = ((BaseQuickAdapter) centre.recyclerView.getAdapter()).getData();
         int row = 0;
         while (coupons.get(row).id != TestShop.couponId) row++;
-        rowView(centre.recyclerView, row, R.id.rtv_get).performClick();
+        TestShop.click(rowView(centre.recyclerView, row, R.id.rtv_get));
         assertEquals(View.VISIBLE, rowView(centre.recyclerView, row, R.id.rtv_user).getVisibility());
         await(() -> server.store.first("user_coupons", c -> c.get("coupon_id").getAsInt() == TestShop.couponId) != null);
 
         // 我的优惠券：标签带数量，未使用页里点去使用进店铺
-        FrMine.getFragment().getView().findViewById(R.id.llDiscount).performClick();
+        TestShop.click(FrMine.getFragment().getView().findViewById(R.id.llDiscount));
         MyCouponListAct mine = next(main, MyCouponListAct.class);
         await(() -> hasText(mine.magicIndicator, "未使用(1)"));
         assertTrue(hasText(mine.magicIndicator, "已使用(0)") && hasText(mine.magicIndicator, "已失效(0)"));
         RecyclerView list = mine.viewPager.getChildAt(0).findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(TestShop.NAME, ((TextView) rowView(list, 0, R.id.tv_shop_name)).getText().toString());
-        rowView(list, 0, R.id.rtv_user).performClick();
+        TestShop.click(rowView(list, 0, R.id.rtv_user));
         Intent shop = shadowOf(mine).getNextStartedActivity();
         assertEquals(ShopAct.class.getName(), shop.getComponent().getClassName());
         assertEquals(TestShop.shopId, shop.getIntExtra("shop_id", 0));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dranobex.user.TestShop;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -35,7 +36,7 @@ public class RegistActTest extends AppTestCase {
         click(regist, R.id.btSubmit);
         assertEquals("请先阅读服务协议和隐私政策", toast());
 
-        ((CheckBox) regist.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(regist.findViewById(R.id.checkbox));
         click(regist, R.id.btSubmit);
         await(regist::isFinishing);
         assertFalse(SPUtil.getString(regist, "api_token", "").isEmpty());
@@ -45,7 +46,7 @@ public class RegistActTest extends AppTestCase {
         // 已注册的号码：显示服务器的提示，留在注册页
         RegistAct again = open(RegistAct.class, null);
         fill(again, phone);
-        ((CheckBox) again.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(again.findViewById(R.id.checkbox));
         click(again, R.id.btSubmit);
         awaitToast("该手机号已注册，请直接登录");
         assertFalse(again.isFinishing());

@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.user;
 
+import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,8 +40,8 @@ public class SetActTest extends AppTestCase {
     static SetAct openSet(String phone) {
         login(phone);
         MainActivity main = TestShop.openMain();
-        ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
-        FrMine.getFragment().getView().findViewById(R.id.IVSet).performClick();
+        tab(main, R.id.rbMine);
+        TestShop.click(FrMine.getFragment().getView().findViewById(R.id.IVSet));
         SetAct set = next(main, SetAct.class);
         await(() -> set.IVName.tvRight.getText().toString().equals("用户" + phone.substring(7)));
         return set;
@@ -58,10 +59,10 @@ public class SetActTest extends AppTestCase {
         click(set, R.id.IVName);
         EditNameAct edit = next(set, EditNameAct.class);
         edit.edtName.setText("");
-        edit.titleView.findViewById(R.id.rightLayout).performClick();
+        TestShop.click(edit.titleView.findViewById(R.id.rightLayout));
         assertEquals("名称不能是空", toast());
         edit.edtName.setText("小王");
-        edit.titleView.findViewById(R.id.rightLayout).performClick();
+        TestShop.click(edit.titleView.findViewById(R.id.rightLayout));
         await(edit::isFinishing);
         assertEquals("小王", user.get("nickname").getAsString());
         shadowOf(set).receiveResult(shadowOf(set).getNextStartedActivityForResult().intent, 100, shadowOf(edit).getResultIntent());
@@ -97,7 +98,7 @@ public class SetActTest extends AppTestCase {
 
         // 退出登录：确认后清掉 token，我的页回到未登录
         click(set, R.id.ITExits);
-        ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok).performClick();
+        TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok));
         await(set::isFinishing);
         assertEquals("", SPUtil.getString(set, "api_token", ""));
         assertEquals("登录/注册", ((android.widget.TextView) FrMine.getFragment().getView().findViewById(R.id.tvUserName)).getText().toString());
@@ -117,11 +118,11 @@ public class SetActTest extends AppTestCase {
         assertEquals("当前账号已登录，不可切换", toast());
 
         // 管理：删除一行，再回到切换
-        change.titleView.rightText.performClick();
+        TestShop.click(change.titleView.rightText);
         assertEquals("取消", change.titleView.rightText.getText().toString());
         TestShop.clickItem(change.recyclerView, 0);  // 管理状态下点行不切换
-        change.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rtvDelete).performClick();
-        change.titleView.rightText.performClick();
+        TestShop.click(change.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rtvDelete));
+        TestShop.click(change.titleView.rightText);
         assertEquals(1, change.recyclerView.getAdapter().getItemCount());
 
         TestShop.clickItem(change.recyclerView, 0);
