@@ -1,6 +1,5 @@
 package com.dranobex.user.activity;
 
-import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,9 +87,9 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(LitePal.where("key = ?", "user_info").find(CacheDataBean.class).get(0).value.contains(phone));
 
         ViewPager pager = main.findViewById(R.id.viewPager);
-        tab(main, R.id.rbMine);
+        TestShop.click(main.findViewById(R.id.rbMine));
         assertEquals(4, pager.getCurrentItem());
-        tab(main, R.id.rbService);
+        TestShop.click(main.findViewById(R.id.rbService));
         assertEquals(3, pager.getCurrentItem());
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);

@@ -1,6 +1,5 @@
 package com.dranobex.user.activity.customer;
 
-import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +47,7 @@ public class PersonIdentificationActTest extends AppTestCase {
         String phone = phone();
         login(phone);
         MainActivity main = TestShop.openMain();
-        tab(main, R.id.rbMine);
+        TestShop.click(main.findViewById(R.id.rbMine));
         ItemView10 shopManager = FrMine.getFragment().getView().findViewById(R.id.IVShopManager);
         android.widget.TextView name = FrMine.getFragment().getView().findViewById(R.id.tvUserName);
         await(() -> name.getText().toString().equals("用户" + phone.substring(7)));

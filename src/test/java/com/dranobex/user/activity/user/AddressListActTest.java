@@ -1,6 +1,5 @@
 package com.dranobex.user.activity.user;
 
-import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +55,7 @@ public class AddressListActTest extends AppTestCase {
     public void addEditDeleteAndSelectAddress() {
         login(phone());
         MainActivity main = TestShop.openMain();
-        tab(main, R.id.rbMine);
+        TestShop.click(main.findViewById(R.id.rbMine));
         TestShop.click(FrMine.getFragment().getView().findViewById(R.id.IVAddress));
         AddressListAct list = next(main, AddressListAct.class);
         await(() -> list.emptyView.getVisibility() == View.VISIBLE);

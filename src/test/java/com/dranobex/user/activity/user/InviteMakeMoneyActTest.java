@@ -1,6 +1,5 @@
 package com.dranobex.user.activity.user;
 
-import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +32,7 @@ public class InviteMakeMoneyActTest extends AppTestCase {
         login(phone);
         int uid = server.store.first("users", u -> u.get("phone").getAsString().equals(phone)).get("id").getAsInt();
         MainActivity main = TestShop.openMain();
-        tab(main, R.id.rbMine);
+        TestShop.click(main.findViewById(R.id.rbMine));
         TestShop.click(FrMine.getFragment().getView().findViewById(R.id.IV_invite_money));
         InviteMakeMoneyAct act = next(main, InviteMakeMoneyAct.class);
         String code = String.format("IV%06d", uid);

@@ -49,21 +49,6 @@ public class LoginActTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * 点主页面底部的页签 id。ViewPager 平滑滚到那一页要靠一帧帧绘制（computeScroll），
-     * Robolectric 不绘制：这里按帧推进时钟并绘制，直到滚动走完，页上的视图才在屏幕上
-     */
-    public static void tab(Activity main, int id) {
-        TestShop.click(main.findViewById(id));
-        android.view.View decor = main.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            decor.draw(canvas);
-        }
-    }
-
     /** 等到最近一条提示以 text 开头 */
     public static void awaitToast(String text) {
         await(() -> ShadowToast.getLatestToast() != null && toast().startsWith(text));
@@ -87,7 +72,7 @@ public class LoginActTest extends AppTestCase {
     @Test
     public void smsLoginFromMessagesTab() {
         MainActivity main = TestShop.openMain();
-        tab(main, R.id.rbService);
+        TestShop.click(main.findViewById(R.id.rbService));
         // 未登录：留在首页，打开登录
         assertEquals(R.id.rbHome, ((RadioGroup) main.findViewById(R.id.radioGroup)).getCheckedRadioButtonId());
         LoginAct login = next(main, LoginAct.class);
@@ -117,7 +102,7 @@ public class LoginActTest extends AppTestCase {
         // 主页面收到登录事件后拉取用户信息，消息页签可进
         await(() -> MyApplication.getApplication().getUserInfoBean() != null
                 && phone.equals(MyApplication.getApplication().getUserInfoBean().phone));
-        tab(main, R.id.rbService);
+        TestShop.click(main.findViewById(R.id.rbService));
         assertTrue(((RadioButton) main.findViewById(R.id.rbService)).isChecked());
 
         // 再次打开登录页：上次的号码已填好

@@ -1,6 +1,5 @@
 package com.dranobex.user.activity.user;
 
-import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -30,7 +29,7 @@ public class LogoutTest extends AppTestCase {
         String token = login(phone()).get("api_token").getAsString();
         MainActivity main = TestShop.openMain();
         await(() -> MyApplication.getApplication().getUserInfoBean() != null);
-        tab(main, R.id.rbMine);
+        TestShop.click(main.findViewById(R.id.rbMine));
         TextView name = FrMine.getFragment().getView().findViewById(R.id.tvUserName);
         await(() -> !"登录/注册".equals(name.getText().toString()));
 
@@ -51,7 +50,7 @@ public class LogoutTest extends AppTestCase {
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent intent = shadowOf(again).getNextStartedActivity();
         assertTrue(intent.getBooleanExtra("isTokenLose", false));
-        tab(again, R.id.rbMine);
+        TestShop.click(again.findViewById(R.id.rbMine));
         LoginAct login = open(LoginAct.class, intent);
         click(login, R.id.ivLeftReturn);
         assertTrue(login.isFinishing());

@@ -1,6 +1,5 @@
 package com.dranobex.user.activity.user;
 
-import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +41,7 @@ public class MyCouponListActTest extends AppTestCase {
         TestShop.ensure();
         login(phone());
         MainActivity main = TestShop.openMain();
-        tab(main, R.id.rbMine);
+        TestShop.click(main.findViewById(R.id.rbMine));
 
         // 领券中心领一张店铺券
         TestShop.click(FrMine.getFragment().getView().findViewById(R.id.iv_coupon));

@@ -1,6 +1,5 @@
 package com.dranobex.user.activity.user;
 
-import static com.dranobex.user.activity.user.LoginActTest.tab;
 import static com.dranobex.user.activity.user.LoginActTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +39,7 @@ public class SetActTest extends AppTestCase {
     static SetAct openSet(String phone) {
         login(phone);
         MainActivity main = TestShop.openMain();
-        tab(main, R.id.rbMine);
+        TestShop.click(main.findViewById(R.id.rbMine));
         TestShop.click(FrMine.getFragment().getView().findViewById(R.id.IVSet));
         SetAct set = next(main, SetAct.class);
         await(() -> set.IVName.tvRight.getText().toString().equals("用户" + phone.substring(7)));
