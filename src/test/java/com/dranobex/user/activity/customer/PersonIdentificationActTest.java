@@ -47,11 +47,11 @@ public class PersonIdentificationActTest extends AppTestCase {
         String phone = phone();
         login(phone);
         MainActivity main = TestShop.openMain();
-        ((RadioButton) main.findViewById(R.id.rbMine)).performClick();
+        TestShop.click(main.findViewById(R.id.rbMine));
         ItemView10 shopManager = FrMine.getFragment().getView().findViewById(R.id.IVShopManager);
         android.widget.TextView name = FrMine.getFragment().getView().findViewById(R.id.tvUserName);
         await(() -> name.getText().toString().equals("用户" + phone.substring(7)));
-        shopManager.performClick();
+        TestShop.click(shopManager);
         PersonIdentificationAct act = next(main, PersonIdentificationAct.class);
         await(() -> act.rtvSubmit.getVisibility() == android.view.View.VISIBLE);
         click(act, R.id.rtvSubmit);

@@ -29,16 +29,16 @@ public class LogoutTest extends AppTestCase {
         String token = login(phone()).get("api_token").getAsString();
         MainActivity main = TestShop.openMain();
         await(() -> MyApplication.getApplication().getUserInfoBean() != null);
-        click(main, R.id.rbMine);
+        TestShop.click(main.findViewById(R.id.rbMine));
         TextView name = FrMine.getFragment().getView().findViewById(R.id.tvUserName);
         await(() -> !"登录/注册".equals(name.getText().toString()));
 
-        FrMine.getFragment().getView().findViewById(R.id.IVSet).performClick();
+        TestShop.click(FrMine.getFragment().getView().findViewById(R.id.IVSet));
         SetAct set = next(main, SetAct.class);
         click(set, R.id.ITExits);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定退出登录？", ((TextView) confirm.findViewById(R.id.lib_confirm_content)).getText().toString());
-        confirm.findViewById(R.id.lib_confirm_ok).performClick();
+        TestShop.click(confirm.findViewById(R.id.lib_confirm_ok));
         await(set::isFinishing);
         assertEquals("", SPUtil.getString(set, "api_token", ""));
         assertNull(MyApplication.getApplication().getUserInfoBean());
@@ -50,7 +50,7 @@ public class LogoutTest extends AppTestCase {
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent intent = shadowOf(again).getNextStartedActivity();
         assertTrue(intent.getBooleanExtra("isTokenLose", false));
-        click(again, R.id.rbMine);
+        TestShop.click(again.findViewById(R.id.rbMine));
         LoginAct login = open(LoginAct.class, intent);
         click(login, R.id.ivLeftReturn);
         assertTrue(login.isFinishing());
