@@ -43,6 +43,9 @@ public class FreightModelListActTest extends ShopTestCase {
         await(() -> "请选择省份和输入运费".equals(toast()));
         click(row(provinces, 0).findViewById(R.id.ITProvince));
         Dialog sheet = ShadowDialog.getLatestDialog();
+        // 省份列表比半屏长：像手指那样把底部弹窗拉到全屏，再在列表里滚到浙江省
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet.findViewById(R.id.design_bottom_sheet))
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         View zhejiang = row(sheet.findViewById(R.id.recyclerView), 10);
         assertEquals("浙江省", ((TextView) byText(zhejiang, "浙江省")).getText().toString());
         click(zhejiang);
