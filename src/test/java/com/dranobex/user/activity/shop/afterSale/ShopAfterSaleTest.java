@@ -37,7 +37,8 @@ public class ShopAfterSaleTest extends ShopTestCase {
     /** 详情底部名为 name 的按钮 */
     static TextView button(Activity a, String name) {
         RecyclerView rv = a.findViewById(R.id.rvButton);
-        await(() -> byText(rv, name) != null);
+        // 详情重新加载时按钮列表换了新的适配器：等到屏幕上显示着的那个按钮
+        await(() -> byText(rv, name) != null && byText(rv, name).isShown());
         return byText(rv, name);
     }
 
