@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static com.dranobex.server.Store.a;
 import static com.dranobex.server.Store.ar;
@@ -306,7 +307,8 @@ class AfterApi extends Area {
 
     // ---------------------------------------------------------------- 买家操作
 
-    Object list(AppServer.Req r, List<JsonObject> records) {
+    /** total：待处理的售后单数（两个列表页签都把它显示为“待处理(N)”） */
+    Object list(AppServer.Req r, List<JsonObject> records, int pending) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject af : newestFirst(records)) {
             JsonObject x = listItem(af);
@@ -314,13 +316,16 @@ class AfterApi extends Area {
             list.add(x);
         }
         JsonObject out = page(list, r.page());
-        out.addProperty("total", list.size());
+        out.addProperty("total", pending);
         return out;
     }
 
     void buyer() {
-        get("/userapi/after/index", USER, r -> list(r, db.find("after_sales", x -> i(x, "uid") == r.uid() && i(x, "user_deleted") == 0
-                && (r.qi("list_type") != 1 || List.of(1, 2, 3, 7).contains(i(x, "status"))))));
+        get("/userapi/after/index", USER, r -> {
+            Predicate<JsonObject> mine = x -> i(x, "uid") == r.uid() && i(x, "user_deleted") == 0, pending = x -> List.of(1, 2, 3, 7).contains(i(x, "status"));
+            return list(r, db.find("after_sales", x -> mine.test(x) && (r.qi("list_type") != 1 || pending.test(x))),
+                    db.count("after_sales", mine.and(pending)));
+        });
         get("/userapi/after/show", USER, r -> {
             JsonObject af = mine(r, r.qi("id"));
             return detail(af, userButtons(af, false));
@@ -353,7 +358,7 @@ class AfterApi extends Area {
             r.msg = "提交成功";
             return null;
         });
-        get("/userapi/after/express", USER, r -> leg(mine(r, r.qi("id")), r.qi("type")));
+        get("/userapi/after/express", USER, r -> leg(mine(r, r.qi("id")), r.qi("type"), false));
         get("/userapi/after/fetch/page/data", USER, r -> {
             JsonObject af = mine(r, r.qi("id"));
             return o("address", returnAddr(af), "code", s(af, "return_code"));
@@ -392,12 +397,14 @@ class AfterApi extends Area {
         return null;
     }
 
-    /** 售后物流：type 1 退货（买家寄回），2 换货（商家发出） */
-    Object leg(JsonObject af, int type) {
+    /** 售后物流：type 1 退货（买家寄回），2 换货（商家发出）；只有寄件的一方能修改（change_express） */
+    Object leg(JsonObject af, int type, boolean shopSide) {
         JsonObject exp = ob(af, type == 2 ? "change_express" : "return_express");
         if (exp.size() == 0) throw fail("暂无物流信息");
         JsonObject order = db.get("orders", i(af, "order_id"));
-        return logistics(exp, s(order, "order_no"), s(ob(af, "address"), "rev_address"), null, null);
+        JsonObject out = logistics(exp, s(order, "order_no"), s(ob(af, "address"), "rev_address"), null, null);
+        out.addProperty("change_express", (type == 2) == shopSide ? 1 : 0);
+        return out;
     }
 
     // ---------------------------------------------------------------- 卖家操作
@@ -451,10 +458,12 @@ class AfterApi extends Area {
     }
 
     void seller() {
-        get("/shopapi/after/index", SHOP, r -> list(r, db.find("after_sales", x -> i(x, "shop_id") == r.shopId() && i(x, "shop_deleted") == 0
-                && (r.qi("list_type") != 1 || List.of(1, 3).contains(i(x, "status")))
-                && (r.qs("word").isEmpty() || s(db.get("orders", i(x, "order_id")), "order_no").contains(r.qs("word"))
-                || goodsOf(x).toString().contains(r.qs("word"))))));
+        get("/shopapi/after/index", SHOP, r -> {
+            Predicate<JsonObject> mine = x -> i(x, "shop_id") == r.shopId() && i(x, "shop_deleted") == 0, pending = x -> List.of(1, 3).contains(i(x, "status"));
+            return list(r, db.find("after_sales", x -> mine.test(x) && (r.qi("list_type") != 1 || pending.test(x))
+                    && (r.qs("word").isEmpty() || s(db.get("orders", i(x, "order_id")), "order_no").contains(r.qs("word"))
+                    || goodsOf(x).toString().contains(r.qs("word")))), db.count("after_sales", mine.and(pending)));
+        });
         get("/shopapi/after/show", SHOP, r -> {
             JsonObject af = shops(r, r.qi("id"));
             return detail(af, shopButtons(af));
@@ -467,7 +476,7 @@ class AfterApi extends Area {
             if (af != null) return ob(af, "address");
             return ob(own("orders", r.qi("order_id"), "shop_id", r.shopId(), "订单"), "address");
         });
-        get("/shopapi/after/express", SHOP, r -> leg(shops(r, r.qi("id")), r.qi("type")));
+        get("/shopapi/after/express", SHOP, r -> leg(shops(r, r.qi("id")), r.qi("type"), true));
         post("/shopapi/after/agree/return/apply", SHOP, r -> {
             agree(r, 1, 2, "商家同意退货，请寄回商品");
             return null;
@@ -548,10 +557,12 @@ class AfterApi extends Area {
             return null;
         });
         post("/shopapi/after/update/express/info", USER, r -> {
+            // 退货物流由买家寄出，换货物流由商家寄出：各自只能改自己寄的那一单
             for (JsonObject af : db.find("after_sales", x -> i(x, "uid") == r.uid() || r.shop != null && i(x, "shop_id") == r.shopId())) {
                 for (String k : new String[]{"return_express", "change_express"}) {
                     JsonObject exp = ob(af, k);
-                    if (has(af, k) && (i(exp, "id") == r.bi("express_id") || i(exp, "id") == r.bi("deliver_id"))) {
+                    boolean sender = k.equals("return_express") ? i(af, "uid") == r.uid() : r.shop != null && i(af, "shop_id") == r.shopId();
+                    if (sender && has(af, k) && (i(exp, "id") == r.bi("express_id") || i(exp, "id") == r.bi("deliver_id"))) {
                         editExpress(exp, r);
                         return null;
                     }

@@ -81,6 +81,8 @@ public class AppServer {
     final Map<String, String> sms = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, Consumer<JsonObject>> payEffects = new HashMap<>();
+    /** 支付宝授权码 -> 支付宝用户 id（支付宝换取用户信息那一步不重建，只有测试自己调用 alipayAuthorized 才有） */
+    final Map<String, String> alipayCodes = new HashMap<>();
     final Random random = new Random();
     private final Map<String, Route> literal = new HashMap<>();
     private final List<Route> patterned = new ArrayList<>();
@@ -167,6 +169,13 @@ public class AppServer {
             p.addProperty("paid", 1);
             payEffects.get(Store.s(p, "kind")).accept(p);
             return true;
+        }
+    }
+
+    /** 测试专用：支付宝把授权码 authCode 发给了支付宝用户 alipayUserId（登录、绑定用授权码换它） */
+    public void alipayAuthorized(String authCode, String alipayUserId) {
+        synchronized (store) {
+            alipayCodes.put(authCode, alipayUserId);
         }
     }
 

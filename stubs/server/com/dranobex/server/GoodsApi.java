@@ -162,7 +162,8 @@ class GoodsApi extends Area {
         JsonArray hot = new JsonArray(), recommend = new JsonArray();
         for (JsonObject c : cates()) {
             int cid = i(c, "cid");
-            hot.add(o("cid", cid, "cname", s(c, "cname"), "goodsList", top(g -> inCate(g, cid), BY_SALES, 6, r)));
+            // 首页热租：只有租赁商品（点开就是租赁详情）
+            hot.add(o("cid", cid, "cname", s(c, "cname"), "goodsList", top(g -> i(g, "type") == 1 && inCate(g, cid), BY_SALES, 6, r)));
             recommend.add(o("cid", cid, "cname", s(c, "cname"), "is_select", recommend.size() == 0, "sub_cname", s(c, "sub_cname")));
         }
         return o("show_comment", 1, "show_sale_num", 1, "servicePhone", s(home, "servicePhone"), "coupon_center_img", s(home, "coupon_center_img"),
@@ -212,7 +213,18 @@ class GoodsApi extends Area {
             return o("bannerList", banners(), "list", groups);
         });
         get("/userapi/special/index", PUB, r -> {
-            throw fail("专题不存在");
+            // 专题是平台的字典（seed.json 的 specials，横幅 type 11 指向它），商品按专题类目取在售的
+            JsonObject sp = null;
+            for (JsonObject x : objs(lookup("specials"))) if (i(x, "id") == r.qi("special_id")) sp = x;
+            if (sp == null) throw fail("专题不存在");
+            int cid = i(sp, "cid");
+            List<JsonObject> detail = new ArrayList<>();
+            for (JsonObject g : onShelf(x -> inCate(x, cid))) {
+                JsonObject b = goodsBean(g, r);
+                b.addProperty("attr_id", attrs(g).isEmpty() ? 0 : i(attrs(g).get(0), "id"));
+                detail.add(b);
+            }
+            return o("id", i(sp, "id"), "title", s(sp, "title"), "cover", s(sp, "cover"), "images", ar(sp, "images"), "detail", detail);
         });
         get("/userapi/strict/selection/index", PUB, r -> {
             JsonArray cate = new JsonArray();
@@ -281,12 +293,13 @@ class GoodsApi extends Area {
                 || tag == 3 && !s(x, "video_url").isEmpty() || tag == 4 && d(x, "goods_pf") >= 4 || tag == 5 && d(x, "goods_pf") <= 2)));
     }
 
+    /** 评价标签：“全部”由评价页自己加在最前面，这里只给有评价的筛选标签 */
     JsonArray tags(Predicate<JsonObject> p) {
         JsonArray out = new JsonArray();
         String[] names = {"", "全部", "有图", "有视频", "好评", "差评"};
-        for (int t = 1; t <= 5; t++) {
+        for (int t = 2; t <= 5; t++) {
             int n = reviews(p, t).size();
-            if (t == 1 || n > 0) out.add(o("id", t, "tag_name", names[t], "ids", String.valueOf(t), "nums", String.valueOf(n)));
+            if (n > 0) out.add(o("id", t, "tag_name", names[t], "ids", String.valueOf(t), "nums", String.valueOf(n)));
         }
         return out;
     }
@@ -460,10 +473,7 @@ class GoodsApi extends Area {
             for (JsonObject x : newestFirst(db.find("collections", y -> i(y, "uid") == r.uid()))) {
                 JsonObject g = db.get("goods", i(x, "goods_id"));
                 if (g == null) continue;
-                beans.add(o("id", i(g, "id"), "goods_id", i(g, "id"), "goods_name", s(g, "title"), "goods_cover", s(g, "cover"),
-                        "goods_price", money(minOf(g, "price")), "goods_rent", money(minOf(g, "price")), "goods_deposit", money(minOf(g, "deposit")),
-                        "goods_attr", "", "type", i(g, "type"), "status", i(g, "status"), "how_new", i(g, "how_new"),
-                        "rent_day_min", rentDayMin(g), "status_msg", i(g, "status") == 2 ? "" : "已下架", "buttons", btn(), "step_price", a()));
+                beans.add(goodsBean(g, r));
             }
             return page(beans, r.page());
         });
@@ -541,6 +551,8 @@ class GoodsApi extends Area {
             JsonObject g = need("goods", i(c, "goods_id"), "商品");
             if (attr(g, r.bi("attr_id")) == null) throw fail("请选择商品规格");
             c.addProperty("attr_id", r.bi("attr_id"));
+            // 换规格后数量回到 1（购物车页同样把数量改成 1）
+            c.addProperty("buy_nums", 1);
             return attrViews(g);
         });
     }

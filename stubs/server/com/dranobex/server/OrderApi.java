@@ -315,8 +315,10 @@ class OrderApi extends Area {
                 }
                 for (JsonObject uc : usableCoupons(r.uid(), i(order, "shop_id"), d(order, "rent_amount") + d(order, "sale_amount"))) {
                     JsonObject c = db.get("coupons", i(uc, "coupon_id"));
-                    coupons.add(o("id", i(uc, "id"), "shop_id", i(c, "shop_id"), "title", s(c, "title"), "type", 1, "money", money(d(c, "money")),
+                    coupons.add(o("id", i(uc, "id"), "shop_id", i(c, "shop_id"), "shop_name", s(shopOf(i(c, "shop_id")), "shop_name"),
+                            "title", s(c, "title"), "type", 1, "money", money(d(c, "money")), "range", i(c, "range"), "status", i(uc, "status"),
                             "condition", money(d(c, "condition")), "intro", "满" + money(d(c, "condition")) + "减" + money(d(c, "money")),
+                            "date_start", s(c, "date_start"), "date_end", s(c, "date_end"), "created_date", s(uc, "created_at"),
                             "expires_date", s(uc, "expire_at"), "isSelect", i(uc, "id") == r.bi("user_coupon_id")));
                 }
             }
@@ -493,7 +495,7 @@ class OrderApi extends Area {
             return o("data", "", "title", statusMsg(order), "order", o("order_id", i(order, "id"), "order_no", s(order, "order_no"),
                             "pay_at", s(order, "pay_at"), "receive_at", s(order, "receive_at"), "pay_type", i(order, "pay_type")),
                     "shop", shopFh(shopOf(i(order, "shop_id"))), "user", o("uid", i(u, "id"), "nickname", s(u, "nickname"), "avatar", s(u, "avatar")),
-                    "address", ob(order, "address"), "goods", goodBean3(l, statusMsg(order), buttons), "count", count,
+                    "address", shopAddr(shopOf(i(order, "shop_id"))), "goods", goodBean3(l, statusMsg(order), buttons), "count", count,
                     "bottom_list", orderRows(order), "bottom_list1", orderRows(order), "bottom_list2", amountRows(order),
                     "rebuy", o("rebuy_nums", 0, "rebuy_amount", "0.00", "rebuy_desc", "", "rebuy_images", a()), "buttons", buttons,
                     "status_msg", statusMsg(order), "order_goods_id", i(l, "id"));

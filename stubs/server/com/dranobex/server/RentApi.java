@@ -167,6 +167,14 @@ class RentApi extends Area {
                 "buttons", buttons, "status_msg", statusMsg(rent), "order_goods_id", i(rent, "id"));
     }
 
+    /** 买家看到的店铺地址（联系名称、导航）：商家改过的归还地址，否则店铺发货地址 */
+    JsonObject withShopAddress(JsonObject detail, JsonObject rent) {
+        JsonObject b = backAddress(rent);
+        detail.add("address", shopAddr(o("fh_name", s(b, "name"), "fh_phone", s(b, "phone"), "fh_province", s(b, "fh_province"),
+                "fh_city", s(b, "fh_city"), "fh_address", s(b, "fh_address"), "fh_lat", s(b, "fh_lat"), "fh_lng", s(b, "fh_lng"))));
+        return detail;
+    }
+
     /** 商品行带上当前回购价（租赁详情的改价按钮读它） */
     static JsonObject rebuyAmount(JsonObject goods, JsonObject rb) {
         if (rb != null) goods.addProperty("rebuy_amount", money(d(rb, "rebuy_amount")));
@@ -215,11 +223,11 @@ class RentApi extends Area {
         });
         get("/userapi/rent/show", USER, r -> {
             JsonObject rent = myRent(r, r.qi("id"));
-            return detail(rent, userButtons(rent), statusMsg(rent));
+            return withShopAddress(detail(rent, userButtons(rent), statusMsg(rent)), rent);
         });
         get("/userapi/rent/back/show", USER, r -> {
             JsonObject rent = myRent(r, r.qi("id"));
-            return detail(rent, userButtons(rent), statusMsg(rent));
+            return withShopAddress(detail(rent, userButtons(rent), statusMsg(rent)), rent);
         });
         get("/shopapi/rent/index", SHOP, r -> {
             int st = r.qi("status");
@@ -489,9 +497,12 @@ class RentApi extends Area {
             JsonObject rb = shopRebuy(r, r.bi("rent_id"));
             if (i(rb, "status") != 1) throw fail("当前状态不能拒绝");
             if (r.bs("refuse_reason").trim().isEmpty() && r.bi("refuse_status") == 0) throw fail("请选择拒绝原因");
+            String reason = "";
+            for (JsonObject x : Store.objs(lookup("rebuy_refuse_reasons"))) if (i(x, "id") == r.bi("refuse_status")) reason = s(x, "title");
             rb.addProperty("status", 5);
+            rb.addProperty("refuse_status", r.bi("refuse_status"));
             rb.addProperty("refuse_reason", r.bs("refuse_reason"));
-            notify(i(rb, "uid"), "回购申请被拒绝", r.bs("refuse_reason"), null);
+            notify(i(rb, "uid"), "回购申请被拒绝", reason + (reason.isEmpty() || r.bs("refuse_reason").trim().isEmpty() ? "" : "：") + r.bs("refuse_reason").trim(), null);
             r.msg = "已拒绝";
             return null;
         });

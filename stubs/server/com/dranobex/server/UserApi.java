@@ -50,6 +50,13 @@ class UserApi extends Area {
         return u;
     }
 
+    /** 用授权码换支付宝用户 id（如服务器向支付宝换取）：换不到的码是授权失败 */
+    String alipayUser(AppServer.Req r) {
+        String id = srv.alipayCodes.get(r.bs("auth_code"));
+        if (id == null) throw fail("支付宝授权失败");
+        return id;
+    }
+
     JsonObject byPhone(String phone) {
         return db.first("users", u -> s(u, "phone").equals(phone) && i(u, "destroyed") == 0);
     }
@@ -125,8 +132,8 @@ class UserApi extends Area {
         });
         get("/userapi/alipay/infostr", PUB, r -> "apiname=com.alipay.account.auth&app_id=stand-in&target_id=" + UUID.randomUUID());
         post("/userapi/alipay/login", PUB, r -> {
-            String code = r.bs("auth_code");
-            JsonObject u = code.isEmpty() ? null : db.first("users", x -> s(x, "alipay_user_id").equals(code));
+            String alipayId = alipayUser(r);
+            JsonObject u = db.first("users", x -> s(x, "alipay_user_id").equals(alipayId));
             return u == null ? o("uid", 0, "api_token", "") : login(u);
         });
         post("/userapi/alipay/bind", PUB, r -> {
@@ -228,8 +235,7 @@ class UserApi extends Area {
             return null;
         });
         post("/userapi/user/alipay/bind", USER, r -> {
-            if (r.bs("auth_code").isEmpty()) throw fail("支付宝授权失败");
-            r.u.addProperty("alipay_user_id", r.bs("auth_code"));
+            r.u.addProperty("alipay_user_id", alipayUser(r));
             r.u.addProperty("alipay_bind", 1);
             return o("uid", r.uid(), "api_token", r.qs("api_token"));
         });
