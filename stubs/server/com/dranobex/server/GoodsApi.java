@@ -293,13 +293,13 @@ class GoodsApi extends Area {
                 || tag == 3 && !s(x, "video_url").isEmpty() || tag == 4 && d(x, "goods_pf") >= 4 || tag == 5 && d(x, "goods_pf") <= 2)));
     }
 
-    /** 评价标签：“全部”由评价页自己加在最前面，这里只给有评价的筛选标签 */
-    JsonArray tags(Predicate<JsonObject> p) {
+    /** 评价标签：商品评价页自己在最前面加“全部”（all 为 false），店铺评价页用服务器给的 */
+    JsonArray tags(Predicate<JsonObject> p, boolean all) {
         JsonArray out = new JsonArray();
         String[] names = {"", "全部", "有图", "有视频", "好评", "差评"};
-        for (int t = 2; t <= 5; t++) {
+        for (int t = all ? 1 : 2; t <= 5; t++) {
             int n = reviews(p, t).size();
-            if (n > 0) out.add(o("id", t, "tag_name", names[t], "ids", String.valueOf(t), "nums", String.valueOf(n)));
+            if (t == 1 || n > 0) out.add(o("id", t, "tag_name", names[t], "ids", String.valueOf(t), "nums", String.valueOf(n)));
         }
         return out;
     }
@@ -353,9 +353,9 @@ class GoodsApi extends Area {
                     "shop_detail", o("fh_province", s(sh, "fh_province"), "fh_city", s(sh, "fh_city")), "attrs_id", i(first, "id"),
                     "comment_nums", rs.size(), "buy_nums", 1);
         });
-        get("/userapi/goods/comment/tags", PUB, r -> tags(x -> i(x, "goods_id") == r.qi("goods_id")));
+        get("/userapi/goods/comment/tags", PUB, r -> tags(x -> i(x, "goods_id") == r.qi("goods_id"), false));
         get("/userapi/goods/comments", PUB, r -> reviewPage(r, x -> i(x, "goods_id") == r.qi("goods_id"), r.qi("tag_id")));
-        get("/userapi/shop/goods/comment/tags", PUB, r -> tags(x -> i(x, "shop_id") == r.qi("shop_id")));
+        get("/userapi/shop/goods/comment/tags", PUB, r -> tags(x -> i(x, "shop_id") == r.qi("shop_id"), true));
         get("/userapi/shop/goods/comments", PUB, r -> {
             String ids = r.qs("tag_ids");
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+").matcher(ids);

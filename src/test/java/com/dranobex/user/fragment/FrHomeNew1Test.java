@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.MainActivity;
 import com.dranobex.user.R;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
+import com.dranobex.user.activity.good.GoodSpecialDetailAct;
 import com.dranobex.user.activity.good.SearchAct;
 import com.dranobex.user.bean.res.GoodBean;
 
@@ -26,6 +29,29 @@ public class FrHomeNew1Test extends AppTestCase {
         FrHomeNew1 home = FrHomeNew1.fragment;
         await(() -> home.rv_hot.getAdapter().getItemCount() > 0 && home.rv_recomment.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, home.smartRefreshLayout.getVisibility());
+
+        // 热租只有租赁商品（都按租赁详情打开）：同类目的出售商品不在里面
+        for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) home.rv_hot.getAdapter()).getData()) {
+            assertEquals(1, ((GoodBean) o).type);
+            assertTrue(((GoodBean) o).goods_id != TestShop.saleGoodId);
+        }
+
+        // 横幅翻到“数码专题”（type 11）点开专题页：专题的标题和它的商品
+        android.view.ViewGroup pager = (android.view.ViewGroup) home.banner.getChildAt(0);
+        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(3, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
+        TestShop.click(page);
+        Intent special = TestShop.started(main, GoodSpecialDetailAct.class);
+        assertEquals(1, special.getIntExtra("special_id", 0));
+        GoodSpecialDetailAct specialAct = org.robolectric.Robolectric.buildActivity(GoodSpecialDetailAct.class, special).setup().get();
+        await(() -> "数码专题".equals(((com.dranobex.commonbase.view.TitleView) specialAct.findViewById(R.id.titleView)).getTitle()));
+        RecyclerView goods = specialAct.findViewById(R.id.recyclerView);
+        await(() -> goods.getAdapter().getItemCount() > 0);
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) goods.getAdapter()).getData()) ids.add(((GoodBean) o).id);
+        assertTrue(ids.contains(TestShop.rentGoodId) && ids.contains(TestShop.saleGoodId));
 
         TestShop.clickItem(home.rv_hot, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();

@@ -43,13 +43,24 @@ public class GoodCommentListActTest extends AppTestCase {
         assertEquals(1, intent.getIntExtra("nums", 0));
 
         GoodCommentListAct list = open(GoodCommentListAct.class, intent);
-        // “全部”（本地）+ 服务器的 全部、有图、好评
-        await(() -> list.flowLayout.getChildCount() == 4 && list.recyclerView.getAdapter().getItemCount() == 1);
+        // “全部”（评价页自己加的）+ 服务器的 有图、好评：“全部”只出现一次
+        await(() -> list.flowLayout.getChildCount() == 3 && list.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals(1, texts(list.flowLayout, "全部"));
         TestShop.clickText(list.flowLayout, "有图 (1)");
         await(() -> list.recyclerView.getAdapter().getItemCount() == 1);
         RecyclerView pictures = TestShop.item(list.recyclerView, 0).findViewById(R.id.recyclerView);
         TestShop.item(pictures, 0).findViewById(R.id.ivGood).performClick();
         open(VideoPicBannerAct.class, TestShop.started(list, VideoPicBannerAct.class));
+    }
+
+    /** root 下文字以 prefix 开头的 TextView 个数（标签文字是“名字 (数量)”） */
+    private static int texts(android.view.View root, String prefix) {
+        if (root instanceof android.widget.TextView) return ((android.widget.TextView) root).getText().toString().startsWith(prefix) ? 1 : 0;
+        int n = 0;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) n += texts(((android.view.ViewGroup) root).getChildAt(i), prefix);
+        }
+        return n;
     }
 
     @Test

@@ -112,11 +112,13 @@ public class AccountSafeActTest extends AppTestCase {
         assertEquals("未绑定", safe.IVAlipay.tvRight.getText().toString());
         Map<String, String> ok = new HashMap<>();
         ok.put("resultStatus", "9000");
-        ok.put("result", "success=true&result_code=200&auth_code=AC" + phone + "&user_id=2088");
+        ok.put("result", "success=true&result_code=200&auth_code=AC" + phone + "&user_id=2088" + phone);
         AuthTask.standInAuthResult = ok;
+        // 服务器用授权码换支付宝用户 id（支付宝那一步不重建，测试自己登记）；绑定存的是支付宝用户 id
+        server.alipayAuthorized("AC" + phone, "2088" + phone);
         click(safe, R.id.IVAlipay);
         await(() -> "已绑定".equals(safe.IVAlipay.tvRight.getText().toString()));
-        assertEquals("AC" + phone, user.get("alipay_user_id").getAsString());
+        assertEquals("2088" + phone, user.get("alipay_user_id").getAsString());
     }
 
     @Test

@@ -49,6 +49,13 @@ public class FavouritesTest extends AppTestCase {
         TestShop.click(mine.findViewById(R.id.llMyColletionGood));
         MyCollectionGoodAct goods = open(MyCollectionGoodAct.class, TestShop.started(main, MyCollectionGoodAct.class));
         await(() -> goods.recyclerView.getAdapter().getItemCount() == 1);
+        // 行上是商品自己的标题、日租金、店铺；点店铺打开这家店
+        View row = TestShop.item(goods.recyclerView, 0);
+        assertEquals("相机" + TestShop.WORD, ((android.widget.TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("¥10.00", ((android.widget.TextView) ((android.view.ViewGroup) row.findViewById(R.id.tvRent)).getChildAt(1)).getText().toString());
+        assertEquals(TestShop.NAME, ((android.widget.TextView) row.findViewById(R.id.tvShop)).getText().toString());
+        TestShop.click(row.findViewById(R.id.llShop));
+        assertEquals(TestShop.shopId, TestShop.started(goods, ShopAct.class).getIntExtra("shop_id", 0));
         TestShop.item(goods.recyclerView, 0).findViewById(R.id.tvDelect).performClick();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("您正在删除收藏商品，是否继续？", ((android.widget.TextView) tip.findViewById(R.id.lib_confirm_content)).getText().toString());

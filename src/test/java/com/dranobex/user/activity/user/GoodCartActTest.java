@@ -96,4 +96,42 @@ public class GoodCartActTest extends AppTestCase {
             TestShop.call("shopapi/goods/kucun/" + TestShop.rentGoodId, String.format(stock, 5));
         }
     }
+
+    @Test
+    public void changeSpecResetsCountToOne() {
+        TestShop.ensure();
+        String token = login(phone()).get("api_token").getAsString();
+        // 店主发一件有两个规格的租赁商品（测试完删掉，不影响别的测试里这家店的商品数）
+        String title = "三脚架" + System.nanoTime();
+        TestShop.call("shopapi/goods/store/1", "{title:'" + title + "',cover:'seed/g1.png',cid:103,shop_cid:" + TestShop.shopCid
+                + ",images:['seed/g1.png'],goods_attrs:[{attr_name:'小号',price:'5',deposit:'100',store_nums:5,rent_days:3},"
+                + "{attr_name:'大号',price:'8',deposit:'200',store_nums:5,rent_days:3}]}");
+        com.google.gson.JsonObject good = server.store.first("goods", g -> g.get("title").getAsString().equals(title));
+        int goodsId = good.get("id").getAsInt();
+        int small = good.getAsJsonArray("attrs").get(0).getAsJsonObject().get("id").getAsInt();
+        int big = good.getAsJsonArray("attrs").get(1).getAsJsonObject().get("id").getAsInt();
+        try {
+            post("userapi/shopping/add?api_token=" + token, "{goods:[{goods_id:" + goodsId + ",attr_id:" + small + ",buy_nums:3}]}");
+            GoodCartAct cart = open(GoodCartAct.class, new Intent());
+            await(() -> cart.recyclerView.getAdapter().getItemCount() == 2);
+
+            // 点规格名 -> 规格单，选“大号”：数量回到 1，服务器上的购物车也是大号 1 件
+            TestShop.click(TestShop.item(cart.recyclerView, 1).findViewById(R.id.rtvSttrs));
+            await(() -> ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+            androidx.recyclerview.widget.RecyclerView specs = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+            TestShop.clickItem(specs, 1);
+            await(() -> server.store.first("carts", c -> c.get("goods_id").getAsInt() == goodsId).get("attr_id").getAsInt() == big);
+            com.google.gson.JsonObject line = server.store.first("carts", c -> c.get("goods_id").getAsInt() == goodsId);
+            assertEquals(1, line.get("buy_nums").getAsInt());
+            assertEquals(1, ((SecondBean) ((BaseQuickAdapter<?, ?>) cart.recyclerView.getAdapter()).getData().get(1)).buy_nums);
+
+            // 重新打开购物车，服务器答的也是 1 件
+            GoodCartAct again = open(GoodCartAct.class, new Intent());
+            await(() -> again.recyclerView.getAdapter().getItemCount() == 2);
+            assertEquals(1, ((SecondBean) ((BaseQuickAdapter<?, ?>) again.recyclerView.getAdapter()).getData().get(1)).buy_nums);
+        } finally {
+            TestShop.call("shopapi/goods/destroy/" + goodsId, "{}");
+        }
+    }
 }

@@ -190,10 +190,31 @@ public class LoginActTest extends AppTestCase {
         granted.put("resultStatus", "9000");
         granted.put("result", "success=true&result_code=200&auth_code=A" + phone + "&user_id=2088" + phone);
         AuthTask.standInAuthResult = granted;
+        // 服务器用授权码向支付宝换用户 id：支付宝那一步不重建，测试自己登记授权码发给了哪个支付宝用户
+        server.alipayAuthorized("A" + phone, "2088" + phone);
         click(third, R.id.ivAlipay);
         await(() -> shadowOf(third).peekNextStartedActivity() != null);
         BingPhoneAct alipayBind = next(third, BingPhoneAct.class);
         assertEquals(2, alipayBind.loginType);
         assertEquals("2088" + phone, alipayBind.user_id);
+        String alipayPhone = phone();
+        sms(alipayBind, alipayPhone);
+        click(alipayBind, R.id.rtvSubmit);
+        await(alipayBind::isFinishing);
+        assertFalse(token().isEmpty());
+        assertEquals("2088" + phone, server.store.first("users", u -> u.get("phone").getAsString().equals(alipayPhone))
+                .get("alipay_user_id").getAsString());
+
+        // 同一支付宝用户再登录（新的授权码）：直接登录，不再去绑定手机
+        SPUtil.setString(third, "api_token", "");
+        granted.put("result", "success=true&result_code=200&auth_code=B" + phone + "&user_id=2088" + phone);
+        server.alipayAuthorized("B" + phone, "2088" + phone);
+        LoginAct fourth = open(LoginAct.class, null);
+        ((CheckBox) fourth.findViewById(R.id.checkbox)).setChecked(true);
+        click(fourth, R.id.ivAlipay);
+        await(fourth::isFinishing);
+        assertFalse(token().isEmpty());
+        android.content.Intent after = shadowOf(fourth).peekNextStartedActivity();
+        assertTrue(after == null || !BingPhoneAct.class.getName().equals(after.getComponent().getClassName()));
     }
 }

@@ -66,6 +66,31 @@ public class AfterSaleReturnTest extends CustomerCase {
     }
 
     @Test
+    public void courierExchangeOnlySenderEditsTracking() {
+        String token = login(phone()).get("api_token").getAsString();
+        int id = after(token, order(token, 3), 3);
+        call(shop().token, "shopapi/after/agree/change/apply", "{\"id\":" + id + "}");
+        call(token, "userapi/after/deliver", "{\"id\":" + id + ",\"express_company_id\":1,\"kdno\":\"SF300\"}");
+        call(shop().token, "shopapi/after/agree/change/deliver", "{\"id\":" + id + ",\"express_company_id\":3,\"kdno\":\"YT400\"}");
+
+        AfterSaleDetailAct detail = open(AfterSaleDetailAct.class, new Intent().putExtra("id", id));
+        await(() -> "待买家收货".contentEquals(detail.tvStatusStr.getText()));
+        // 买家自己寄的退货单：可以编辑物流
+        tapButton(detail.rvButton, "退货物流");
+        AfterSaleLogisticsInfoAct back = next(detail, AfterSaleLogisticsInfoAct.class);
+        await(() -> "快递单号： SF300".contentEquals(back.tvkd_no.getText()));
+        assertEquals(View.VISIBLE, back.llBottom.getVisibility());
+        // 商家寄的换货单：买家只能看，也不能用自己的账号改
+        tapButton(detail.rvButton, "换货物流");
+        AfterSaleLogisticsInfoAct change = next(detail, AfterSaleLogisticsInfoAct.class);
+        await(() -> "快递单号： YT400".contentEquals(change.tvkd_no.getText()));
+        assertEquals(View.GONE, change.llBottom.getVisibility());
+        int deliverId = call(token, "userapi/after/express?id=" + id + "&type=2", null).getAsJsonObject().get("deliver_id").getAsInt();
+        post("shopapi/after/update/express/info?api_token=" + token, "{\"deliver_id\":" + deliverId + ",\"kd_company_id\":1,\"kd_no\":\"X1\"}");
+        assertEquals("YT400", server.store.get("after_sales", id).getAsJsonObject("change_express").get("kd_no").getAsString());
+    }
+
+    @Test
     public void selfReturnThenPickUpExchange() {
         String token = login(phone()).get("api_token").getAsString();
         int id = after(token, order(token, 3), 3);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.customer.CustomerCase;
 import com.dranobex.user.chat.activity.ChatAct;
 import com.dranobex.user.fragment.FrMine;
@@ -56,5 +57,15 @@ public class AfterSaleTrackTest extends CustomerCase {
         JsonArray logs = call(token, "userapi/after/logs?id=" + id, null).getAsJsonObject().getAsJsonArray("list");
         assertEquals("请尽快处理", logs.get(0).getAsJsonObject().getAsJsonArray("content").get(0).getAsString());
         assertEquals(1, logs.get(0).getAsJsonObject().getAsJsonArray("images").size());
+
+        // 另一张售后单已撤销：全部两行，“待处理”只数还没完结的那一张
+        int cancelled = after(token, order(token, 3), 2);
+        call(token, "userapi/after/cancel", "{\"id\":" + cancelled + "}");
+        FrMine again = mine();
+        tapItem(again.getView().findViewById(R.id.recyclerView), 7);
+        AfterSaleListAct list2 = next(again.getActivity(), AfterSaleListAct.class);
+        RecyclerView all = list2.mFragments.get(0).getView().findViewById(R.id.recyclerView);
+        await(() -> all.getAdapter().getItemCount() == 2 && TestShop.find(list2.getWindow().getDecorView(), "待处理(1)") != null);
+        assertEquals(null, TestShop.find(list2.getWindow().getDecorView(), "待处理(2)"));
     }
 }

@@ -41,6 +41,9 @@ public class MyBuyOrderListActTest extends OrderTestCase {
         await(() -> "卖相机".equals(((TextView) detail.findViewById(R.id.tvGoodName)).getText().toString()));
         assertEquals("已签收", ((TextView) detail.findViewById(R.id.title_name)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rtvGoodKuaiZhao).getVisibility());
+        // 店铺地址是店铺的（不是顾客自己的 李顾客 上海市南京路2号）
+        assertEquals("王店主  13900000000", detail.IVLinkName.tvMiddle.getText().toString());
+        assertEquals("北京市中山路1号", detail.IVShopAddress.tvMiddle.getText().toString());
         detail.findViewById(R.id.rtvComment).performClick();
         next(detail, AddCommentAct.class);
     }

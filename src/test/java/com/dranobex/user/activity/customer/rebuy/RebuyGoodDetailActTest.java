@@ -42,6 +42,9 @@ public class RebuyGoodDetailActTest extends CustomerCase {
         assertEquals(1, detail.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, detail.rtvEditPrice.getVisibility());
         assertEquals(View.GONE, detail.rtvSendGood.getVisibility());
+        // 店铺地址是店铺的发货地址，不是顾客的收货地址
+        assertEquals("李四  13800000000", detail.IVLinkName.tvMiddle.getText().toString());
+        assertEquals("浙江省杭州市文一路1号", detail.IVShopAddress.tvMiddle.getText().toString());
 
         tapText(list.magicIndicator, "已回购");
         await(() -> list.emptyView.getVisibility() == View.VISIBLE);

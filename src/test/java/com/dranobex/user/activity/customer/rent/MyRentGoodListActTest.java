@@ -15,6 +15,11 @@ import org.junit.Test;
 
 public class MyRentGoodListActTest extends CustomerCase {
 
+    /** detail 刚启动的 Intent（如导航交给高德） */
+    private static android.content.Intent next(android.app.Activity detail) {
+        return org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+    }
+
     @Test
     public void browseFromMineTabToDetailAndRentRecord() {
         String token = login(phone()).get("api_token").getAsString();
@@ -37,6 +42,16 @@ public class MyRentGoodListActTest extends CustomerCase {
         assertEquals(View.GONE, detail.rtvLogistics.getVisibility());
         assertEquals(View.GONE, detail.rtvSureBill.getVisibility());
         assertEquals(3, detail.rvDetailList1.getAdapter().getItemCount());
+        // 店铺地址是店铺的发货地址（不是顾客自己的收货地址 王五 西湖路2号），点它用高德导航去那里
+        assertEquals("李四  13800000000", detail.IVLinkName.tvMiddle.getText().toString());
+        assertEquals("浙江省杭州市文一路1号", detail.IVShopAddress.tvMiddle.getText().toString());
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo = new android.content.pm.ApplicationInfo();
+        amap.applicationInfo.packageName = amap.packageName;
+        org.robolectric.Shadows.shadowOf(detail.getPackageManager()).installPackage(amap);
+        tap(detail.IVShopAddress);
+        assertEquals("文一路1号", next(detail).getData().getQueryParameter("dname"));
 
         tap(detail.rtvtvRentRecord);
         RentMoneyRecordAct record = next(detail, RentMoneyRecordAct.class);

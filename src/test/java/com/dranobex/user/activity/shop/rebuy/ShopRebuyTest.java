@@ -87,6 +87,11 @@ public class ShopRebuyTest extends ShopTestCase {
         click(refuse.findViewById(R.id.rtvSubmit));
         await(refuse::isFinishing);
         assertEquals(5, refused.get("status").getAsInt());
+        // 选的原因（第 2 条“物品成色不符”）留在回购上，买家的通知里写着它和补充说明
+        assertEquals(2, refused.get("refuse_status").getAsInt());
+        int buyer = refused.get("uid").getAsInt();
+        assertEquals("物品成色不符：成色不符", server.store.first("sysmsgs", m -> m.get("uid").getAsInt() == buyer
+                && "回购申请被拒绝".equals(m.get("title").getAsString())).get("content").getAsString());
 
         JsonObject returned = rebuy(true);
         detail = detail(returned);
