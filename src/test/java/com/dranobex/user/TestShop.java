@@ -118,7 +118,14 @@ public final class TestShop {
                 || !seen.intersect(0, 0, root.getWidth(), root.getHeight())) {
             throw new AssertionError(name(view) + " has no area on the screen (" + view.getWidth() + "x" + view.getHeight() + ")");
         }
-        view.performClick();
+        if (view.getParent() instanceof android.widget.AdapterView && !view.hasOnClickListeners()) {
+            // ListView 等的一行：手指点到行上，由列表回调它的 OnItemClickListener
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         shadowOf(android.os.Looper.getMainLooper()).idle();
         settle(root);
     }
