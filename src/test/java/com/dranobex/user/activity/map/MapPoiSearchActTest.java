@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -97,9 +96,7 @@ public class MapPoiSearchActTest extends AppTestCase {
         CityListAct cities = open(CityListAct.class, pick);
         ListView list = cities.findViewById(R.id.listView);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        View row = list.getChildAt(1 - list.getFirstVisiblePosition());
-        assertTrue("city row 1 is not shown", row != null && row.isShown() && row.getHeight() > 0);
-        list.performItemClick(row, 1, 0);
+        TestShop.click(list.getChildAt(1 - list.getFirstVisiblePosition()));
         assertEquals(100, shadowOf(cities).getResultCode());
         shadowOf(map).receiveResult(pick, 100, shadowOf(cities).getResultIntent());
         assertEquals("广州", ((TextView) map.findViewById(R.id.tvCity)).getText().toString());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -210,7 +209,7 @@ public class LoginActTest extends AppTestCase {
         granted.put("result", "success=true&result_code=200&auth_code=B" + phone + "&user_id=2088" + phone);
         server.alipayAuthorized("B" + phone, "2088" + phone);
         LoginAct fourth = open(LoginAct.class, null);
-        ((CheckBox) fourth.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(fourth.findViewById(R.id.checkbox));
         click(fourth, R.id.ivAlipay);
         await(fourth::isFinishing);
         assertFalse(token().isEmpty());
