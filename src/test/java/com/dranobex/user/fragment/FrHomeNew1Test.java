@@ -27,7 +27,12 @@ public class FrHomeNew1Test extends AppTestCase {
         await(() -> home.rv_hot.getAdapter().getItemCount() > 0 && home.rv_recomment.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, home.smartRefreshLayout.getVisibility());
 
-        TestShop.clickItem(home.rv_hot, 0);
+        // 热门好物在可折叠的首页头部里，屏幕下方看不到：手指在列表上往上拖（头部随之折叠），点完再拖回来
+        View hot = TestShop.item(home.rv_hot, 0);
+        int dy = top(hot) - 120;
+        drag(home.rv_recomment, dy);
+        TestShop.click(hot);
+        drag(home.rv_recomment, -dy);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodRentDetailAct.class.getName(), intent.getComponent().getClassName());
         GoodBean first = (GoodBean) ((com.chad.library.adapter.base.BaseQuickAdapter) home.rv_hot.getAdapter()).getItem(0);
@@ -42,5 +47,24 @@ public class FrHomeNew1Test extends AppTestCase {
         }
         TestShop.click(home.getView().findViewById(R.id.rllSearch));
         assertEquals(SearchAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static int top(View v) {
+        int[] loc = new int[2];
+        v.getLocationOnScreen(loc);
+        return loc[1];
+    }
+
+    /** 手指在列表上拖动：dy 为正时内容往上走，头部先折叠；为负时往下走，头部展开 */
+    private static void drag(androidx.recyclerview.widget.RecyclerView list, int dy) {
+        int touch = androidx.core.view.ViewCompat.TYPE_TOUCH;
+        list.startNestedScroll(androidx.core.view.ViewCompat.SCROLL_AXIS_VERTICAL, touch);
+        if (dy > 0) {
+            list.dispatchNestedPreScroll(0, dy, new int[2], null, touch);
+        } else {
+            list.dispatchNestedScroll(0, 0, 0, dy, null, touch);
+        }
+        list.stopNestedScroll(touch);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }
