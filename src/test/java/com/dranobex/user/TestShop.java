@@ -161,6 +161,20 @@ public final class TestShop {
         }
     }
 
+    /** 像手指那样把一行（SwipeMenuLayout）向左滑开，露出右边的菜单（置顶、删除）；已经开着就不动 */
+    public static void swipeOpen(View row) {
+        if (row.getScrollX() != 0) return;
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float x = row.getWidth() - 10;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x - i * 25, y, 0));
+        }
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x - 250, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
     /** 最近一条提示是 text（还没有提示时为 false，可放进 await） */
     public static boolean toasted(String text) {
         return org.robolectric.shadows.ShadowToast.getLatestToast() != null && text.equals(AppTestCase.toast());

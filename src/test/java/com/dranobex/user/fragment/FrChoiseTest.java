@@ -28,12 +28,6 @@ public class FrChoiseTest extends AppTestCase {
         TestShop.ensure();
         MainActivity main = TestShop.openMain();
         TestShop.click(main.findViewById(R.id.rbChoise));
-        // 页签切换时页面滑入：一帧一帧画到它停下（ViewPager 在绘制时推进滑动）
-        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager);
-        for (int frame = 0; frame < 60; frame++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            pager.computeScroll();
-        }
         FrChoise choise = FrChoise.fragment;
         await(() -> choise.rv_top_goods.getAdapter().getItemCount() > 0 && choise.rvTab.getAdapter().getItemCount() == 4);
 

@@ -19,12 +19,6 @@ public class FrTypeTest extends AppTestCase {
     public void categoryTabOpensSubCategoryList() {
         MainActivity main = TestShop.openMain();
         TestShop.click(main.findViewById(R.id.rbType));
-        // 页签切换时页面滑入：一帧一帧画到它停下（ViewPager 在绘制时推进滑动）
-        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager);
-        for (int frame = 0; frame < 60; frame++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            pager.computeScroll();
-        }
         FrType type = FrType.fragment;
         await(() -> type.rvMenu.getAdapter().getItemCount() == 4 && type.recyclerView.getAdapter().getItemCount() == 4);
 

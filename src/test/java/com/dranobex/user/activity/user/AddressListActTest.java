@@ -31,20 +31,6 @@ public class AddressListActTest extends AppTestCase {
         return TestShop.item(list.recyclerView, position).findViewById(id);
     }
 
-    /** 像手指那样把一行向左滑开，露出右边的删除 */
-    private static void swipeOpen(View row) {
-        View swipe = row.findViewById(R.id.swipeMenuLayout);
-        long t = android.os.SystemClock.uptimeMillis();
-        float y = swipe.getHeight() / 2f;
-        float x = swipe.getWidth() - 20;
-        swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 8; i++) {
-            swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x - i * 25, y, 0));
-        }
-        swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x - 200, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-    }
-
     /** 收 EditAddressAct 的结果，像系统那样交回地址列表 */
     private static void back(AddressListAct list, EditAddressAct edit) {
         await(edit::isFinishing);
@@ -108,7 +94,7 @@ public class AddressListActTest extends AppTestCase {
         assertEquals("李四", ((AddressBean) shadowOf(select).getResultIntent().getSerializableExtra("address")).rev_name);
 
         // 删除：确认后列表变空
-        swipeOpen(TestShop.item(list.recyclerView, 0));
+        TestShop.swipeOpen(TestShop.item(list.recyclerView, 0).findViewById(R.id.swipeMenuLayout));
         TestShop.click(row(list, 0, R.id.tvDelect));
         assertEquals("您正在删除地址，是否继续？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_content)).getText().toString());
         TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_ok));

@@ -36,12 +36,6 @@ public class FavouritesTest extends AppTestCase {
 
         MainActivity main = TestShop.openMain();
         TestShop.click(main.findViewById(R.id.rbMine));
-        // 页签切换时页面滑入：一帧一帧画到它停下（ViewPager 在绘制时推进滑动）
-        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager);
-        for (int frame = 0; frame < 60; frame++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            pager.computeScroll();
-        }
         View mine = FrMine.fragment.getView();
 
         // 我关注的店铺 -> 店铺主页
@@ -62,25 +56,12 @@ public class FavouritesTest extends AppTestCase {
         assertEquals(TestShop.NAME, ((android.widget.TextView) row.findViewById(R.id.tvShop)).getText().toString());
         TestShop.click(row.findViewById(R.id.llShop));
         assertEquals(TestShop.shopId, TestShop.started(goods, ShopAct.class).getIntExtra("shop_id", 0));
-        swipeLeft(row.findViewById(R.id.swipeMenuLayout));
+        TestShop.swipeOpen(row.findViewById(R.id.swipeMenuLayout));
         TestShop.click(row.findViewById(R.id.tvDelect));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("您正在删除收藏商品，是否继续？", ((android.widget.TextView) tip.findViewById(R.id.lib_confirm_content)).getText().toString());
         TestShop.click(tip.findViewById(R.id.lib_confirm_ok));
         await(() -> goods.recyclerView.getAdapter().getItemCount() == 0 && goods.tvEmpty.getVisibility() == View.VISIBLE);
         assertEquals("删除成功", toast());
-    }
-
-    /** 手指在这一行上向左滑，露出右侧的删除菜单 */
-    private static void swipeLeft(View row) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float y = row.getHeight() / 2f;
-        float[] xs = {row.getWidth() - 10, row.getWidth() * 0.7f, row.getWidth() * 0.4f, 10};
-        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, xs[0], y, 0));
-        for (int i = 1; i < xs.length; i++) {
-            row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 30, android.view.MotionEvent.ACTION_MOVE, xs[i], y, 0));
-        }
-        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, xs[xs.length - 1], y, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 }
