@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranobex.commonbase.dialogs.TipDialog1;
+import com.dranobex.commonbase.http.HttpUtils;
 import com.dranobex.commonbase.view.TextEditViewView;
 import com.dranobex.user.R;
 import com.dranobex.user.TestShop;
@@ -24,6 +26,11 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 public class ShopAfterSaleTest extends ShopTestCase {
 
     /** 买家对订单唯一一行申请售后（1 退货退款 2 仅退款 3 换货） */
@@ -35,10 +42,25 @@ public class ShopAfterSaleTest extends ShopTestCase {
         return server.store.first("after_sales", x -> x.get("order_id").getAsInt() == id);
     }
 
+    /** 应用经 HttpUtils 发出的请求都已回来（回调已投递到主线程） */
+    static boolean httpDone() {
+        try {
+            Field client = HttpUtils.class.getDeclaredField("client");
+            client.setAccessible(true);
+            Dispatcher d = ((OkHttpClient) client.get(null)).dispatcher();
+            return d.runningCallsCount() + d.queuedCallsCount() == 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** 详情底部名为 name 的按钮 */
     static TextView button(Activity a, String name) {
         RecyclerView rv = a.findViewById(R.id.rvButton);
-        // 详情重新加载时按钮列表换了新的适配器：等到屏幕上显示着的那个按钮
+        // 上一步（提交凭证、撤销等）之后详情重新加载，换上新的按钮列表：按钮相同时旧列表里的按钮还显示着，
+        // 点它之前就被换下。先等重新加载回来、交给界面，再找显示着的那个按钮
+        await(ShopAfterSaleTest::httpDone);
+        shadowOf(Looper.getMainLooper()).idle();
         await(() -> byText(rv, name) != null && byText(rv, name).isShown());
         return byText(rv, name);
     }
