@@ -43,6 +43,8 @@ public class AppStart extends AppTestCase {
         // 同意隐私协议 -> 引导页 -> 主页面
         TestShop.click(agreement.findViewById(R.id.tvOK));
         activity = follow(activity);
+        // 引导页滑到最后一页，才有“立即体验”
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2, false);
         show(activity, null, "2-guide");
         TestShop.click(activity.findViewById(R.id.rtvSubmit));
         activity = follow(activity);
