@@ -70,6 +70,9 @@ public class FrNoticeTest extends AppTestCase {
         Intent good = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodRentDetailAct.class.getName(), good.getComponent().getClassName());
         assertEquals(4321, good.getIntExtra("id", 0));
+        // 点开即已读：等列表重新拉回来（会重建各行、收起已滑开的菜单）再去滑
+        await(() -> "1".equals(badge.getText().toString()));
+        await(() -> row(rv, 1).itemView.findViewById(R.id.rtvRead).getVisibility() == View.VISIBLE);
 
         // 左滑删除最后一条未读的：角标清零
         com.dranobex.user.chat.activity.ChatActTest.swipeOpen(row(rv, 2).itemView);
@@ -102,13 +105,13 @@ public class FrNoticeTest extends AppTestCase {
 
         ActivityController<MainActivity> controller = TestShop.mainController(null);
         MainActivity main = controller.get();
-        ((RadioButton) main.findViewById(R.id.rbService)).setChecked(true);
+        TestShop.click(main.findViewById(R.id.rbService));
         View message = FrMessage.getFragment().getView();
-        TestShop.find(message, "通知").performClick();
+        TestShop.clickText(message, "通知");
         RecyclerView rv = FrMessage.getFragment().getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("收藏的商品到货了", ((TextView) row(rv, 0).itemView.findViewById(R.id.tvName)).getText().toString());
-        row(rv, 0).itemView.findViewById(R.id.llBody).performClick();
+        TestShop.click(row(rv, 0).itemView.findViewById(R.id.llBody));
         Intent good = TestShop.started(main, GoodRentDetailAct.class);
         assertEquals(TestShop.rentGoodId, good.getIntExtra("id", 0));
         controller.pause().stop().destroy();

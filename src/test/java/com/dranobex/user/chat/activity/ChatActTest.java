@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -309,18 +308,18 @@ public class ChatActTest extends AppTestCase {
         RecyclerView messages = chat.findViewById(R.id.recyclerView);
         await(() -> messages.getAdapter().getItemCount() == 1);
 
-        ((RadioButton) activity.findViewById(R.id.rbService)).setChecked(true);
+        TestShop.click(activity.findViewById(R.id.rbService));
         FrFriendList list = (FrFriendList) FrMessage.getFragment().getChildFragmentManager().getFragments().get(0);
         RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).itemView.findViewById(R.id.LLBody).performClick();
+        TestShop.click(row(rv, 0).itemView.findViewById(R.id.LLBody));
         Intent notices = TestShop.started(activity, NoticeListAct.class);
         assertEquals(peer.account, notices.getStringExtra("to_account"));
 
         // 店主本人回了话：成了好友聊天，点开去聊天页
         peer.say(me, "您好，我是店主");
         await(() -> "您好，我是店主".equals(((TextView) row(rv, 0).itemView.findViewById(R.id.tvContext)).getText().toString()));
-        row(rv, 0).itemView.findViewById(R.id.LLBody).performClick();
+        TestShop.click(row(rv, 0).itemView.findViewById(R.id.LLBody));
         assertEquals(peer.account, TestShop.started(activity, ChatAct.class).getStringExtra("to_account"));
     }
 
