@@ -75,7 +75,7 @@ public class FrNoticeTest extends AppTestCase {
         await(() -> row(rv, 1).itemView.findViewById(R.id.rtvRead).getVisibility() == View.VISIBLE);
 
         // 左滑删除最后一条未读的：角标清零
-        com.dranobex.user.chat.activity.ChatActTest.swipeOpen(row(rv, 2).itemView);
+        TestShop.swipeOpen(row(rv, 2).itemView);
         TestShop.click(row(rv, 2).itemView.findViewById(R.id.tvDelect));
         await(() -> rv.getAdapter().getItemCount() == 2);
         await(() -> badge.getVisibility() == View.GONE);

@@ -138,7 +138,7 @@ public class ChatActTest extends AppTestCase {
         await(() -> "还在吗".equals(((TextView) row(rv, 0).itemView.findViewById(R.id.tvContext)).getText().toString()));
 
         // 置顶：左滑出菜单再点；替身记下并回新列表
-        swipeOpen(row(rv, 0).itemView);
+        TestShop.swipeOpen(row(rv, 0).itemView);
         TestShop.click(row(rv, 0).itemView.findViewById(R.id.tvToTop));
         await(() -> "取消置顶".equals(((TextView) row(rv, 0).itemView.findViewById(R.id.tvToTop)).getText().toString()));
 
@@ -149,7 +149,7 @@ public class ChatActTest extends AppTestCase {
         assertEquals(peer.account, chat.getStringExtra("to_account"));
 
         // 删除会话：确认后从列表去掉，替身之后也不再列出
-        swipeOpen(row(rv, 0).itemView);
+        TestShop.swipeOpen(row(rv, 0).itemView);
         TestShop.click(row(rv, 0).itemView.findViewById(R.id.tvDelect));
         long lists = events.got.stream().filter(e -> e.chat_list).count();
         TestShop.click(ShadowDialog.getLatestDialog().findViewById(com.dranobex.commonbase.R.id.lib_confirm_ok));
@@ -215,20 +215,6 @@ public class ChatActTest extends AppTestCase {
     /** 点一下并跑完主线程（ButterKnife 的防连点在下一轮主线程才恢复） */
     static void tap(View v) {
         TestShop.click(v);
-    }
-
-    /** 像手指那样把一行左滑开，露出它的菜单（置顶、删除）；已经开着就不动 */
-    public static void swipeOpen(View row) {
-        if (row.getScrollX() != 0) return;
-        long t = android.os.SystemClock.uptimeMillis();
-        float y = row.getHeight() / 2f;
-        float x = row.getWidth() - 10;
-        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x - i * 25, y, 0));
-        }
-        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x - 250, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     /** 真实时间等 ms 毫秒，期间不停投递主线程消息 */
