@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -36,7 +35,7 @@ public class BuyAddOrderActTest extends OrderTestCase {
 
         // 余额支付：替身直接扣款，订单变成待发货
         clickRow((RecyclerView) act.findViewById(R.id.rvPayType), 2);
-        ((CheckBox) act.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(act.findViewById(R.id.checkbox));
         TestShop.click(act.findViewById(R.id.rtvSubmit));
         await(() -> shadowOf(act).peekNextStartedActivity() != null);
         PayResultAct result = next(act, PayResultAct.class);

@@ -96,7 +96,7 @@ public class OrderDetailActTest extends OrderTestCase {
         assertEquals("支付宝免押租", first.name);
         assertTrue(first.isSelect);
         PayTask.standInPayResult = Collections.singletonMap("resultStatus", "9000");
-        ShadowDialog.getLatestDialog().findViewById(R.id.rtvSubmit).performClick();
+        com.dranobex.user.TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.rtvSubmit));
         Intent next = com.dranobex.user.TestShop.awaitStarted(act, com.dranobex.user.activity.customer.PersonIdentificationAct.class);
         assertTrue(PayTask.standInLastOrderInfo.contains("total_amount=300.00"));
         assertTrue(server.markPaid(server.lastTradeNo()));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -96,7 +95,7 @@ public class RentAddOrderActTest extends OrderTestCase {
         await(() -> "-¥ 5.00".equals(act.IVcouponFee.tvRight.getText().toString()));
 
         // 下单：订单上记着这张券，优惠 5 元
-        ((CheckBox) act.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(act.findViewById(R.id.checkbox));
         TestShop.click(act.findViewById(R.id.rtvSubmit));
         await(() -> shadowOf(act).peekNextStartedActivity() != null);
         com.google.gson.JsonObject order = get("userapi/order/index?api_token=" + token).getAsJsonArray("list").get(0).getAsJsonObject();
@@ -114,7 +113,7 @@ public class RentAddOrderActTest extends OrderTestCase {
 
         String token = customer();
         RentAddOrderAct act2 = open(RentAddOrderAct.class, addOrderIntent(RentAddOrderAct.class, token, rentGoodsId));
-        ((CheckBox) act2.findViewById(R.id.checkbox)).setChecked(true);
+        TestShop.click(act2.findViewById(R.id.checkbox));
         clickRow((RecyclerView) act2.findViewById(R.id.rvPayType), 2);
         TestShop.click(act2.findViewById(R.id.rtvSubmit));
         assertEquals("您的余额不足，请选择其它支付方式！", toast());
@@ -139,10 +138,10 @@ public class RentAddOrderActTest extends OrderTestCase {
         GoodRentDetailAct detail = open(GoodRentDetailAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodRentDetailAct.class).putExtra("id", goodsId));
         await(() -> {
-            detail.findViewById(R.id.rtvSubmit).performClick();
+            TestShop.click(detail.findViewById(R.id.rtvSubmit));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rtvSubmit).performClick();
+        TestShop.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rtvSubmit));
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         RentAddOrderAct act = next(detail, RentAddOrderAct.class);
         // 900 元租金分 3 期，押金免付：首期 300，另两期列在免押说明里
@@ -158,8 +157,7 @@ public class RentAddOrderActTest extends OrderTestCase {
 
         TestShop.click(act.findViewById(R.id.checkbox));
         PayTask.standInPayResult = Collections.singletonMap("resultStatus", "9000");
-        // 提交栏的排版归 issue 18（这里的布局把它排在屏幕外），同上一个测试直接点
-        act.findViewById(R.id.rtvSubmit).performClick();
+        TestShop.click(act.findViewById(R.id.rtvSubmit));
         Intent next = TestShop.awaitStarted(act, PersonIdentificationAct.class);
         assertTrue(next.getBooleanExtra("fromAddorder", false));
         assertTrue(PayTask.standInLastOrderInfo.contains("total_amount=300.00"));
