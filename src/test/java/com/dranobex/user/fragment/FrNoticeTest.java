@@ -46,10 +46,8 @@ public class FrNoticeTest extends AppTestCase {
         notice(uid, "活动通知", null);
         ActivityController<MainActivity> controller = TestShop.mainController(null);
         MainActivity main = controller.get();
-        TestShop.click(main.findViewById(R.id.rbService));
+        RecyclerView rv = notices(main);
         View message = FrMessage.getFragment().getView();
-        TestShop.clickText(message, "通知");
-        RecyclerView rv = FrMessage.getFragment().getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 3);
         TextView badge = message.findViewById(R.id.rtvNoticeCount);
         await(() -> "3".equals(badge.getText().toString()));
@@ -105,10 +103,7 @@ public class FrNoticeTest extends AppTestCase {
 
         ActivityController<MainActivity> controller = TestShop.mainController(null);
         MainActivity main = controller.get();
-        TestShop.click(main.findViewById(R.id.rbService));
-        View message = FrMessage.getFragment().getView();
-        TestShop.clickText(message, "通知");
-        RecyclerView rv = FrMessage.getFragment().getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+        RecyclerView rv = notices(main);
         await(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("收藏的商品到货了", ((TextView) row(rv, 0).itemView.findViewById(R.id.tvName)).getText().toString());
         TestShop.click(row(rv, 0).itemView.findViewById(R.id.llBody));
@@ -116,5 +111,12 @@ public class FrNoticeTest extends AppTestCase {
         assertEquals(TestShop.rentGoodId, good.getIntExtra("id", 0));
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 点“消息”页签，再点“通知”，交回通知列表 */
+    private static RecyclerView notices(MainActivity main) {
+        TestShop.click(main.findViewById(R.id.rbService));
+        TestShop.clickText(FrMessage.getFragment().getView(), "通知");
+        return FrMessage.getFragment().getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
     }
 }

@@ -3,6 +3,7 @@ package com.dranobex.user.activity.customer.afterSale;
 import org.robolectric.shadows.ShadowDialog;
 import com.dranobex.commonbase.dialogs.TipDialog1;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
@@ -35,14 +36,7 @@ public class ApplyPlatformInActTest extends CustomerCase {
         await(apply::isFinishing);
 
         // 详情随事件刷新，平台介入后可以补充凭证
-        await(() -> {
-            try {
-                tapButton(detail.rvButton, "补充凭证");
-                return true;
-            } catch (AssertionError e) {
-                return false;
-            }
-        });
+        tapWhenShown(detail.rvButton, "补充凭证");
         ApplyPlatformInAct proof = next(detail, ApplyPlatformInAct.class);
         assertEquals("补充凭证", proof.titleView.getTitle());
         proof.edtRemark.setText("补充照片");
@@ -68,14 +62,7 @@ public class ApplyPlatformInActTest extends CustomerCase {
         proof.edtRemark.setText("签收时已损坏");
         tap(proof.findViewById(R.id.rtvSubmit));
         await(proof::isFinishing);
-        await(() -> {
-            try {
-                tapButton(detail.rvButton, "补充凭证");
-                return true;
-            } catch (AssertionError e) {
-                return false;
-            }
-        });
+        tapWhenShown(detail.rvButton, "补充凭证");
         assertEquals("补充凭证", next(detail, ApplyPlatformInAct.class).titleView.getTitle());
 
         call(shop().token, "shopapi/after/ptjr/cancel", "{\"id\":" + id + "}");
@@ -88,5 +75,17 @@ public class ApplyPlatformInActTest extends CustomerCase {
         assertTrue(ShadowDialog.getLatestDialog() instanceof TipDialog1);
         assertEquals("平台介入已撤销，不能再次申请", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lib_confirm_content)).getText().toString());
         assertEquals(null, shadowOf(again).getNextStartedActivity());
+    }
+
+    /** 详情随事件刷新：等按钮 name 出现再点 */
+    private static void tapWhenShown(RecyclerView buttons, String name) {
+        await(() -> {
+            try {
+                tapButton(buttons, name);
+                return true;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
     }
 }
