@@ -163,11 +163,11 @@ abstract class Area {
         return sum;
     }
 
-    /** GoodsAttrsBean：规格 */
+    /** GoodsAttrsBean：规格（出售的商品没有租金） */
     static JsonObject attrView(JsonObject x, JsonObject g) {
         if (x == null) return new JsonObject();
         return o("id", i(x, "id"), "cover", s(x, "cover").isEmpty() ? s(g, "cover") : s(x, "cover"), "attr_name", s(x, "attr_name"),
-                "goods_rent", money(d(x, "price")), "price", money(d(x, "price")), "store_nums", i(x, "store_nums"),
+                "goods_rent", money(i(g, "type") == 1 ? d(x, "price") : 0), "price", money(d(x, "price")), "store_nums", i(x, "store_nums"),
                 "rent_amount", money(rentCost(x, Math.max(1, i(x, "rent_days")))), "rent_days", Math.max(1, i(x, "rent_days")),
                 "deposit", money(d(x, "deposit")), "price_type", Math.max(1, i(x, "price_type")), "step_price", ar(x, "step_price"),
                 "isLabber", i(x, "price_type") == 2);

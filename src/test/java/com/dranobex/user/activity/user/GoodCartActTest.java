@@ -68,9 +68,13 @@ public class GoodCartActTest extends AppTestCase {
         TestShop.click(rent.findViewById(R.id.rflAdd));
         await(() -> "¥30.00".equals(price(cart.tvRent)));
 
+        // 再选出售商品：它没有租金，只算进总价
+        select(cart, TestShop.saleGoodId);
+        assertEquals("¥30.00", price(cart.tvRent));
+        assertEquals("¥800.00", price(cart.tvPrice));
+
         // 只选出售商品删除（确认框）
         select(cart, TestShop.rentGoodId);
-        select(cart, TestShop.saleGoodId);
         TestShop.click(TestShop.item(cart.recyclerView, 0).findViewById(R.id.rtvDelelt));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("您正在删除购物车里的物品，是否继续？", text(tip.findViewById(R.id.lib_confirm_content)));

@@ -134,7 +134,7 @@ public class AfterSaleListAct extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(UpdateEvent event) {
         if (event.isRefreshData) {
-
+            ((FrAfterSaleAllList) mFragments.get(0)).refreshData();
         }
     }
 

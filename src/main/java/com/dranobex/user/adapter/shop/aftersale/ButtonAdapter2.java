@@ -47,8 +47,8 @@ public class ButtonAdapter2 extends BaseQuickAdapter<ButtonItem, BaseViewHolder>
      */
     private int apply_type;
     /**
-     * Only read by the agree_change_deliver case, so it must be set through setOrderId before that
-     * button is used.
+     * Read by the deliver and agree_change_deliver cases, so it must be set through setOrderId
+     * before those buttons are used.
      */
     private int order_id;
 
@@ -136,10 +136,11 @@ public class ButtonAdapter2 extends BaseQuickAdapter<ButtonItem, BaseViewHolder>
                     case "deliver":// 发货
                         intent = new Intent(mContext, ShopSendGoodAct.class);
                         intent.putExtra("id", id);
-                        // ShopSendGoodAct uses type 1 for return shipping. Type 2 is for exchange
-                        // shipping, which also needs order_id.
+                        // ShopSendGoodAct uses type 1 for return shipping and type 2 for exchange
+                        // shipping; both need order_id for the buyer's address.
                         intent.putExtra("type", 1);//退货
                         intent.putExtra("express",item.express);
+                        intent.putExtra("order_id",order_id);
                         mContext.startActivity(intent);
                         break;
                     case "ptjr_cancel":// 撤销平台介入

@@ -34,18 +34,16 @@ public class AfterSaleCancelTest extends CustomerCase {
         AfterSaleListAct list = open(AfterSaleListAct.class, new Intent());
         FrAfterSaleAllList all = fragment(list, FrAfterSaleAllList.class);
         RecyclerView rows = all.getView().findViewById(R.id.recyclerView);
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        await(() -> rows.getAdapter().getItemCount() == 1 && TestShop.find(list.magicIndicator, "待处理(1)") != null);
 
         tapButton(rowButtons(rows), "修改申请");
         assertEquals(2, shadowOf(list).getNextStartedActivity().getIntExtra("apply_type", 0));
         tapButton(rowButtons(rows), "撤销申请");
         assertEquals("是否撤销售后申请？", dialogText());
         confirm();
-        await(() -> "已撤销".equals(call(token, "userapi/after/index", null).getAsJsonObject().getAsJsonArray("list")
-                .get(0).getAsJsonObject().get("status_msg").getAsString()));
-
-        all.refreshData();  // 下拉刷新
-        await(() -> rows.getChildCount() > 0 && "已撤销".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tvStatus)).getText()));
+        // 撤销后列表自己重新加载（不用下拉刷新）：这一行已撤销，待处理的数目减一
+        await(() -> TestShop.find(list.magicIndicator, "待处理(0)") != null && rows.getChildCount() > 0
+                && "已撤销".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tvStatus)).getText()));
         tapButton(rowButtons(rows), "删除记录");
         assertEquals("删除之后此售后单无法恢复，请慎重考虑", dialogText());
         confirm();

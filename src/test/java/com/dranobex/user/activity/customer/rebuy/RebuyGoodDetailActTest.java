@@ -1,6 +1,7 @@
 package com.dranobex.user.activity.customer.rebuy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -49,6 +50,15 @@ public class RebuyGoodDetailActTest extends CustomerCase {
 
         tapText(list.magicIndicator, "已回购");
         await(() -> list.emptyView.getVisibility() == View.VISIBLE);
+    }
+
+    /** 详情没有加载出来（记录不存在）：底部按钮都不露出来，不能拿空的原价格去改价 */
+    @Test
+    public void buttonsWaitForTheDetail() {
+        login(phone());
+        RebuyGoodDetailAct detail = open(RebuyGoodDetailAct.class, new Intent().putExtra("status", 5).putExtra("rent_id", 999999));
+        await(() -> TestShop.toasted("租赁记录不存在"));
+        assertFalse(detail.rtvEditPrice.isShown() || detail.rtvSendGood.isShown() || detail.rtvLogistics.isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dranobex.user.activity.customer.rent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -63,5 +64,17 @@ public class MyRentGoodListActTest extends CustomerCase {
         // 页签：归还中为空
         tapText(list.magicIndicator, "归还中");
         await(() -> list.emptyView.getVisibility() == View.VISIBLE);
+    }
+
+    /** 详情没有加载出来（记录不存在）：底部按钮都不露出来 */
+    @Test
+    public void buttonsWaitForTheDetail() {
+        login(phone());
+        MyRentGoodDetailAct detail = open(MyRentGoodDetailAct.class, new android.content.Intent().putExtra("order_goods_id", 999999));
+        await(() -> TestShop.toasted("租赁记录不存在"));
+        for (View button : new View[]{detail.rtvtvRentRecord, detail.rtvLogistics, detail.rtvBillView, detail.rtvBillViewNew, detail.rtvSureBill,
+                detail.rtvSureBillNew, detail.rtvEditPrice, detail.rtvRebuy, detail.rtvBack, detail.rtvCancelPlatform, detail.rtvAddProof}) {
+            assertFalse(button.isShown());
+        }
     }
 }

@@ -257,6 +257,8 @@ public class ShopAfterSaleTest extends ShopTestCase {
         click(button(detail, "同意换货并发货"));
         ShopSendGoodAct send = next(detail, ShopSendGoodAct.class);
         assertEquals(1, ShopSendGoodAct.type);
+        TextView address = send.findViewById(R.id.tvAddress);
+        await(() -> address.getText().toString().endsWith("杭州市西湖路1号"));  // 买家的收货地址
         click(send.findViewById(R.id.ITExpressCompany));
         click(row(next(send, LogisticsCompanyAct.class), R.id.recyclerView, 0, 0));
         ((TextEditViewView) send.findViewById(R.id.tevExpessNo)).setContentText("SF9");
