@@ -175,6 +175,34 @@ public final class TestShop {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
+    /**
+     * 像手指那样往上拖，直到 view 的顶边到了屏幕上半部（最多拖 20 下）：每一下从屏幕中间按下，分十步往上拖 150 像素，
+     * 停住再抬起（不甩出惯性滑动）；触摸事件按屏幕坐标交给窗口的 decor view，每一步之间主线程跑一帧，抬起后走完滚动和动画
+     */
+    public static void dragUp(View view) {
+        View screen = view.getRootView();
+        float x = screen.getWidth() / 2f, y = screen.getHeight() / 2f;
+        int[] at = new int[2];
+        for (int stroke = 0; stroke < 20; stroke++) {
+            view.getLocationOnScreen(at);
+            if (at[1] <= y) return;
+            long down = android.os.SystemClock.uptimeMillis();
+            touch(screen, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+            for (int i = 1; i <= 10; i++) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+                touch(screen, down, android.view.MotionEvent.ACTION_MOVE, x, y - 15 * i);
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            touch(screen, down, android.view.MotionEvent.ACTION_MOVE, x, y - 150);
+            touch(screen, down, android.view.MotionEvent.ACTION_UP, x, y - 150);
+            settle(screen);
+        }
+    }
+
+    private static void touch(View screen, long down, int action, float x, float y) {
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0));
+    }
+
     /** 最近一条提示是 text（还没有提示时为 false，可放进 await） */
     public static boolean toasted(String text) {
         return org.robolectric.shadows.ShadowToast.getLatestToast() != null && text.equals(AppTestCase.toast());

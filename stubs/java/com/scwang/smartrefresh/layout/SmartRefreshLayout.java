@@ -249,18 +249,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }
             v = next;
         }
-        mCanPullDown = !scrollsUp && !hasCollapsedAppBar(mContent);
-        mCanPullUp = !scrollsDown;
+        mCanPullDown = !scrollsUp && !appBarScrolls(mContent, -1);
+        mCanPullUp = !scrollsDown && !appBarScrolls(mContent, 1);
     }
 
-    private static boolean hasCollapsedAppBar(View v) {
+    /** 像 canScrollVertically：content 里的 AppBarLayout 还能展开（-1，已折叠过）或还能折叠（1，没有全折叠） */
+    private static boolean appBarScrolls(View v, int direction) {
         if (v instanceof AppBarLayout) {
-            return v.getTop() < 0;
+            return direction < 0 ? v.getTop() < 0 : v.getTop() > -((AppBarLayout) v).getTotalScrollRange();
         }
         if (v instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) v;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasCollapsedAppBar(group.getChildAt(i))) {
+                if (appBarScrolls(group.getChildAt(i), direction)) {
                     return true;
                 }
             }

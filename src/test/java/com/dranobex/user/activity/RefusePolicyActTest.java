@@ -20,17 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class RefusePolicyActTest extends AppTestCase {
 
-    /**
-     * 像手指在页面上往上滑 dy 像素：推荐列表把滑动先交给顶部可折叠的内容（嵌套滚动），
-     * 顶部内容随之上移。（SmartRefreshLayout 替身会把页头上的上滑当成上拉加载，所以从列表发起）
-     */
-    static void scrollUp(androidx.recyclerview.widget.RecyclerView list, int dy) {
-        list.startNestedScroll(androidx.core.view.ViewCompat.SCROLL_AXIS_VERTICAL, androidx.core.view.ViewCompat.TYPE_TOUCH);
-        list.dispatchNestedPreScroll(0, dy, new int[2], null, androidx.core.view.ViewCompat.TYPE_TOUCH);
-        list.stopNestedScroll(androidx.core.view.ViewCompat.TYPE_TOUCH);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void guestPreviewShowsFeedAndAsksAgainOnEveryTap() {
         TestShop.ensure();
@@ -45,7 +34,7 @@ public class RefusePolicyActTest extends AppTestCase {
         TestShop.click(dialog.findViewById(R.id.tvCancel));
         assertFalse(dialog.isShowing() || guest.isFinishing());
 
-        scrollUp(guest.rv_recomment, 300);  // 往上滑，把活动图滑进屏幕
+        TestShop.dragUp(guest.iv_activity);  // 手指往上拖，把活动图拖进屏幕
         TestShop.click(guest.iv_activity);
         TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOK));
         assertTrue(SPUtil.getBoolean(guest, AppConstant.agreePolicy, false));

@@ -13,10 +13,12 @@ import com.dranobex.user.AppTestCase;
 import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.MainActivity;
 import com.dranobex.user.R;
+import com.dranobex.user.activity.good.GoodBuyDetailAct;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
 import com.dranobex.user.activity.good.GoodSpecialDetailAct;
 import com.dranobex.user.activity.good.SearchAct;
 import com.dranobex.user.bean.res.GoodBean;
+import com.dranobex.user.bean.res.GoodBeanNew;
 
 import org.junit.Test;
 
@@ -54,17 +56,6 @@ public class FrHomeNew1Test extends AppTestCase {
         assertTrue(ids.contains(TestShop.rentGoodId) && ids.contains(TestShop.saleGoodId));
 
 
-        // 热门好物在可折叠的首页头部里，屏幕下方看不到：手指在列表上往上拖（头部随之折叠），点完再拖回来
-        View hot = TestShop.item(home.rv_hot, 0);
-        int dy = top(hot) - 120;
-        drag(home.rv_recomment, dy);
-        TestShop.click(hot);
-        drag(home.rv_recomment, -dy);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(GoodRentDetailAct.class.getName(), intent.getComponent().getClassName());
-        GoodBean first = (GoodBean) ((com.chad.library.adapter.base.BaseQuickAdapter) home.rv_hot.getAdapter()).getItem(0);
-        assertEquals(first.goods_id, intent.getIntExtra("id", 0));
-
         // 固定入口：类目、标签、品租商城、附近店铺、更多分类；搜索栏
         String[][] tiles = {{"1", "HomeAct"}, {"0", "GoodTypeFiltrateAct"}, {"13", "GoodsFiltrateResultAct1"},
                 {"15", "GoodNearbySearchAct"}, {"17", "GoodTypeAct"}};
@@ -74,24 +65,22 @@ public class FrHomeNew1Test extends AppTestCase {
         }
         TestShop.click(home.getView().findViewById(R.id.rllSearch));
         assertEquals(SearchAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
 
-    private static int top(View v) {
-        int[] loc = new int[2];
-        v.getLocationOnScreen(loc);
-        return loc[1];
-    }
+        // 热门好物在可折叠的首页头部里，第一屏下方看不到：手指往上拖（头部随之折叠）到它露出来再点
+        View hot = TestShop.item(home.rv_hot, 0);
+        TestShop.dragUp(hot);
+        TestShop.click(hot);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodRentDetailAct.class.getName(), intent.getComponent().getClassName());
+        GoodBean first = (GoodBean) ((com.chad.library.adapter.base.BaseQuickAdapter) home.rv_hot.getAdapter()).getItem(0);
+        assertEquals(first.goods_id, intent.getIntExtra("id", 0));
 
-    /** 手指在列表上拖动：dy 为正时内容往上走，头部先折叠；为负时往下走，头部展开 */
-    private static void drag(androidx.recyclerview.widget.RecyclerView list, int dy) {
-        int touch = androidx.core.view.ViewCompat.TYPE_TOUCH;
-        list.startNestedScroll(androidx.core.view.ViewCompat.SCROLL_AXIS_VERTICAL, touch);
-        if (dy > 0) {
-            list.dispatchNestedPreScroll(0, dy, new int[2], null, touch);
-        } else {
-            list.dispatchNestedScroll(0, 0, 0, dy, null, touch);
-        }
-        list.stopNestedScroll(touch);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // 推荐页签下的商品在整个头部之下：接着往上拖，头部折叠完，推荐列表的第一行露出来，点开它的详情
+        View row = TestShop.item(home.rv_recomment, 0);
+        TestShop.dragUp(row);
+        TestShop.click(row);
+        GoodBeanNew good = (GoodBeanNew) ((com.chad.library.adapter.base.BaseQuickAdapter) home.rv_recomment.getAdapter()).getItem(0);
+        Intent detail = TestShop.started(main, good.type == 1 ? GoodRentDetailAct.class : GoodBuyDetailAct.class);
+        assertEquals(good.id, detail.getIntExtra("id", 0));
     }
 }
