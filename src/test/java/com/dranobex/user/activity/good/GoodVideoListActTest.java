@@ -47,4 +47,16 @@ public class GoodVideoListActTest extends AppTestCase {
         TestShop.click(input.findViewById(R.id.iv_confirm));
         await(() -> comments.getAdapter().getItemCount() == 1);
     }
+
+    /** 视频搜索结果：点搜索词回到搜索页改词，点返回离开 */
+    @Test
+    public void searchResultGoesBack() {
+        TestShop.ensure();
+        for (int id : new int[]{R.id.rtvSearch, R.id.ivLeftReturn}) {
+            GoodVideoSearchResultAct result = open(GoodVideoSearchResultAct.class, new Intent().putExtra("word", TestShop.VIDEO));
+            await(() -> result.recyclerView.getAdapter().getItemCount() > 0);
+            TestShop.click(result.findViewById(id));
+            org.junit.Assert.assertTrue(result.isFinishing());
+        }
+    }
 }
