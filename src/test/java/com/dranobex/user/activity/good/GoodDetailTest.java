@@ -54,6 +54,13 @@ public class GoodDetailTest extends AppTestCase {
             TestShop.click(act.findViewById(id));
             TestShop.started(act, LoginAct.class);
         }
+        back(act);
+    }
+
+    /** 盖在轮播图上的标题栏里的“返回” */
+    private static void back(android.app.Activity act) {
+        TestShop.click((android.view.View) TestShop.find(act.findViewById(R.id.rlTitleView0), "返回").getParent());
+        assertTrue(act.isFinishing());
     }
 
     @Test
@@ -64,6 +71,8 @@ public class GoodDetailTest extends AppTestCase {
         TestShop.click(act.rtvSubmit);
         PopupWindow spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(spec instanceof SelectBuyGoodSpecDialog && spec.isShowing());
+        spec.dismiss();
+        back(act);
     }
 
     @Test

@@ -48,15 +48,20 @@ public class GoodVideoListActTest extends AppTestCase {
         await(() -> comments.getAdapter().getItemCount() == 1);
     }
 
-    /** 视频搜索结果：点搜索词回到搜索页改词，点返回离开 */
+    /** 视频搜索：列表右上角的搜索 -> 输入词搜索 -> 结果；点结果页的搜索词回去改词，点列表的关闭离开 */
     @Test
-    public void searchResultGoesBack() {
+    public void searchFromTheFeed() {
         TestShop.ensure();
-        for (int id : new int[]{R.id.rtvSearch, R.id.ivLeftReturn}) {
-            GoodVideoSearchResultAct result = open(GoodVideoSearchResultAct.class, new Intent().putExtra("word", TestShop.VIDEO));
-            await(() -> result.recyclerView.getAdapter().getItemCount() > 0);
-            TestShop.click(result.findViewById(id));
-            org.junit.Assert.assertTrue(result.isFinishing());
-        }
+        GoodVideoListAct list = open(GoodVideoListAct.class, new Intent());
+        TestShop.click(list.findViewById(R.id.ivSearch));
+        SearchVideoAct search = open(SearchVideoAct.class, TestShop.started(list, SearchVideoAct.class));
+        ((TextView) search.findViewById(R.id.edtSearch)).setText(TestShop.VIDEO);
+        TestShop.click(search.findViewById(R.id.tvSearch));
+        GoodVideoSearchResultAct result = open(GoodVideoSearchResultAct.class, TestShop.started(search, GoodVideoSearchResultAct.class));
+        await(() -> result.recyclerView.getAdapter().getItemCount() > 0);
+        TestShop.click(result.findViewById(R.id.rtvSearch));
+        org.junit.Assert.assertTrue(result.isFinishing());
+        TestShop.click(list.findViewById(R.id.ivClose));
+        org.junit.Assert.assertTrue(list.isFinishing());
     }
 }
