@@ -96,19 +96,10 @@ public final class TestShop {
     }
 
     /**
-     * 像手指那样点一下：只点用户点得到的视图（显示着、有面积、滚到它以后在屏幕上），否则失败。
-     * ButterKnife 的防连点开关是静态的，点击后要主线程跑一轮才重新打开；
-     * 上一个测试刚点完就结束时它还关着，这里先打开再点，点完让主线程跑一轮
+     * 像手指那样点一下：只点用户点得到的视图（显示着、有面积、滚到它以后在屏幕上），否则失败；点完让主线程跑一轮
      */
     public static void click(View view) {
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        debounced();
         if (!view.isShown()) throw new AssertionError(name(view) + " is not shown");
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -197,6 +188,35 @@ public final class TestShop {
             touch(screen, down, android.view.MotionEvent.ACTION_UP, x, y - 150);
             settle(screen);
         }
+    }
+
+    /**
+     * 像手指那样点在 view 的中心：按下、抬起按屏幕坐标交给窗口的 decor view，
+     * 接到点击的是那一点上最上层肯接触摸的视图（盖在上面的文字不接就落到下面的图片上），不一定是 view 自己
+     */
+    public static void tap(View view) {
+        debounced();
+        View screen = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(screen, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(screen, down, android.view.MotionEvent.ACTION_UP, x, y);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle(screen);
+    }
+
+    /** ButterKnife 的防连点开关是静态的，点击后要主线程跑一轮才重新打开；上一个测试刚点完就结束时它还关着，这里先打开 */
+    private static void debounced() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void touch(View screen, long down, int action, float x, float y) {
