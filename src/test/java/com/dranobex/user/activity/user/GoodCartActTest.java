@@ -1,6 +1,7 @@
 package com.dranobex.user.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -72,6 +73,12 @@ public class GoodCartActTest extends AppTestCase {
         select(cart, TestShop.saleGoodId);
         assertEquals("¥30.00", price(cart.tvRent));
         assertEquals("¥800.00", price(cart.tvPrice));
+        // 排好的屏幕上：合计的数字都有宽度、一行显示，去结算（2件）也不折行
+        assertEquals("去结算（2件）", text(cart.rtvToPay));
+        for (View v : new View[] {cart.tvRent.getChildAt(1), cart.tvDeposit.getChildAt(1), cart.tvPrice.getChildAt(1), cart.rtvToPay}) {
+            TextView t = (TextView) v;
+            assertTrue(text(t) + " 宽 " + t.getWidth() + "，" + t.getLineCount() + " 行", t.getWidth() > 0 && t.getLineCount() == 1);
+        }
 
         // 只选出售商品删除（确认框）
         select(cart, TestShop.rentGoodId);
