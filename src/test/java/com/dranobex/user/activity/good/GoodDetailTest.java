@@ -14,6 +14,7 @@ import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
 import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.shop.ShopAct;
+import com.dranobex.user.activity.user.GoodCartAct;
 import com.dranobex.user.activity.user.LoginAct;
 import com.dranobex.user.popwindow.SelectBuyGoodSpecDialog;
 
@@ -54,6 +55,7 @@ public class GoodDetailTest extends AppTestCase {
             TestShop.click(act.findViewById(id));
             TestShop.started(act, LoginAct.class);
         }
+        cart(act, LoginAct.class);
         back(act);
     }
 
@@ -61,6 +63,12 @@ public class GoodDetailTest extends AppTestCase {
     private static void back(android.app.Activity act) {
         TestShop.click((android.view.View) TestShop.find(act.findViewById(R.id.rlTitleView0), "返回").getParent());
         assertTrue(act.isFinishing());
+    }
+
+    /** 滑动前手指点透明标题栏里购物车的字：点到的是购物车（未登录先去登录），不是轮播图 */
+    private static void cart(android.app.Activity act, Class<?> opens) {
+        TestShop.tap(TestShop.find(act.findViewById(R.id.rlTitleView0), "购物车"));
+        TestShop.started(act, opens);
     }
 
     @Test
@@ -72,6 +80,7 @@ public class GoodDetailTest extends AppTestCase {
         PopupWindow spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(spec instanceof SelectBuyGoodSpecDialog && spec.isShowing());
         spec.dismiss();
+        cart(act, GoodCartAct.class);
         back(act);
     }
 
