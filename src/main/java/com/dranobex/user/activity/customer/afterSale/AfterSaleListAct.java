@@ -135,6 +135,7 @@ public class AfterSaleListAct extends BaseActivity {
     public void Event(UpdateEvent event) {
         if (event.isRefreshData) {
             ((FrAfterSaleAllList) mFragments.get(0)).refreshData();
+            ((FrAfterSaleWaitList) mFragments.get(1)).refreshData();
         }
     }
 

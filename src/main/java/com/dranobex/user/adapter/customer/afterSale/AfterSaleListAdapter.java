@@ -218,10 +218,11 @@ public class AfterSaleListAdapter extends RecyclerView.Adapter {
 
             buttonItemList.clear();
             buttonItemList.addAll(bean.buttons);
-            // The button adapter gets the order id before the refresh so the buttons it renders
-            // act on this row.
+            // The button adapter gets the after-sale id, apply type and order id before the
+            // refresh so the buttons it renders act on this row.
             buttonAdapter.setId(bean.id);
             buttonAdapter.setApplyType(bean.apply_type);
+            buttonAdapter.setOrderId(bean.order_id);
             buttonAdapter.notifyDataSetChanged();
 
         }

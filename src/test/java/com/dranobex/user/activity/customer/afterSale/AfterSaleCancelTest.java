@@ -12,6 +12,7 @@ import com.dranobex.user.R;
 import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.customer.CustomerCase;
 import com.dranobex.user.fragment.FrAfterSaleAllList;
+import com.dranobex.user.fragment.FrAfterSaleWaitList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,12 +39,16 @@ public class AfterSaleCancelTest extends CustomerCase {
 
         tapButton(rowButtons(rows), "修改申请");
         assertEquals(2, shadowOf(list).getNextStartedActivity().getIntExtra("apply_type", 0));
-        tapButton(rowButtons(rows), "撤销申请");
+        // 在待处理页撤销：撤销后两页都自己重新加载（不用下拉刷新），这一行离开待处理页，全部页里它已撤销
+        tapText(list.magicIndicator, "待处理(1)");
+        RecyclerView waiting = fragment(list, FrAfterSaleWaitList.class).getView().findViewById(R.id.recyclerView);
+        await(() -> waiting.getAdapter().getItemCount() == 1);
+        tapButton(rowButtons(waiting), "撤销申请");
         assertEquals("是否撤销售后申请？", dialogText());
         confirm();
-        // 撤销后列表自己重新加载（不用下拉刷新）：这一行已撤销，待处理的数目减一
-        await(() -> TestShop.find(list.magicIndicator, "待处理(0)") != null && rows.getChildCount() > 0
-                && "已撤销".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tvStatus)).getText()));
+        await(() -> waiting.getAdapter().getItemCount() == 0 && TestShop.find(list.magicIndicator, "待处理(0)") != null);
+        tapText(list.magicIndicator, "全部");
+        await(() -> rows.getChildCount() > 0 && "已撤销".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tvStatus)).getText()));
         tapButton(rowButtons(rows), "删除记录");
         assertEquals("删除之后此售后单无法恢复，请慎重考虑", dialogText());
         confirm();
@@ -79,6 +84,13 @@ public class AfterSaleCancelTest extends CustomerCase {
         Intent type = shadowOf(detail).getNextStartedActivity();
         assertEquals(AfterSaleType.class.getName(), type.getComponent().getClassName());
         assertEquals(orderId, type.getIntExtra("order_id", 0));
+        // 列表行的重新申请也带上这一行的订单：售后类型页列出订单的商品（不是“订单不存在”）
+        AfterSaleListAct list = open(AfterSaleListAct.class, new Intent());
+        RecyclerView rows = fragment(list, FrAfterSaleAllList.class).getView().findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        tapButton(rowButtons(rows), "重新申请");
+        AfterSaleType chosen = next(list, AfterSaleType.class);
+        await(() -> chosen.recyclerView.getAdapter().getItemCount() == 1);
 
         after(token, orderId, 2);
         AfterSaleDetailAct again = open(AfterSaleDetailAct.class, new Intent().putExtra("id", id));
