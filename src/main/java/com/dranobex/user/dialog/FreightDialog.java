@@ -39,6 +39,13 @@ public class FreightDialog extends Dialog {
                 if (lisenter != null) lisenter.OK(true);
             }
         });
+        findViewById(R.id.rtv_recharge).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                if (lisenter != null) lisenter.OK(false);
+            }
+        });
     }
 
     /**

@@ -25,6 +25,7 @@ import com.dranobex.user.activity.shop.ShopManagerAct;
 import com.dranobex.user.activity.shop.ShopSendGoodAct;
 import com.dranobex.user.activity.shop.ShopTestCase;
 import com.dranobex.user.activity.shop.afterSale.ShopAfterEditLogisticAct;
+import com.dranobex.user.activity.shop.balance.RechargeAct;
 import com.dranobex.user.chat.activity.ChatAct;
 import com.dranobex.user.dialog.FreightDialog;
 import com.dranobex.user.view.ItemView10;
@@ -185,6 +186,12 @@ public class ShopOrderTest extends ShopTestCase {
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv)).getText().toString().contains("12.00"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rtv_submit));
         await(() -> TestShop.toasted("店铺余额不足，请先充值"));
+        // 余额不足时从运费框去充值
+        click(send.findViewById(R.id.rtvSubmit));
+        await(() -> ShadowDialog.getLatestDialog() instanceof FreightDialog && ShadowDialog.getLatestDialog().isShowing());
+        click(TestShop.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去充值"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        TestShop.started(send, RechargeAct.class);
         shop.addProperty("money", 100);
         click(send.findViewById(R.id.rtvSubmit));
         await(() -> ShadowDialog.getLatestDialog() instanceof FreightDialog && ShadowDialog.getLatestDialog().isShowing());
