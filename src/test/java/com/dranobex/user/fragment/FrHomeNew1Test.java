@@ -32,6 +32,11 @@ public class FrHomeNew1Test extends AppTestCase {
         await(() -> home.rv_hot.getAdapter().getItemCount() > 0 && home.rv_recomment.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, home.smartRefreshLayout.getVisibility());
 
+        // 选中的推荐页签是红底白字，看得清
+        android.widget.TextView tab = TestShop.item(home.rv_recomment_tab, 0).findViewById(R.id.tv_name);
+        assertEquals(main.getColor(R.color.red6), ((android.graphics.drawable.GradientDrawable) tab.getBackground()).getColor().getDefaultColor());
+        assertEquals(main.getColor(R.color.white), tab.getCurrentTextColor());
+
         // 热租只有租赁商品（都按租赁详情打开）：同类目的出售商品不在里面
         for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) home.rv_hot.getAdapter()).getData()) {
             assertEquals(1, ((GoodBean) o).type);
