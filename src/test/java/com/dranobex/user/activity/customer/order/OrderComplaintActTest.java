@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dranobex.commonbase.view.TextEditViewView7;
 import com.dranobex.user.R;
@@ -33,10 +34,13 @@ public class OrderComplaintActTest extends OrderTestCase {
         click(act, R.id.ITReason);
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0);
         assertFalse(act.findViewById(R.id.btSubmit).isEnabled());
+        // 不可点时字是灰的，可点时是红的
+        assertEquals(0xFF999999, ((TextView) act.findViewById(R.id.btSubmit)).getCurrentTextColor());
         ((EditText) act.findViewById(R.id.etRemark)).setText("迟迟不发货");
         assertFalse(act.findViewById(R.id.btSubmit).isEnabled());
         ((TextEditViewView7) act.findViewById(R.id.tevPhone)).etContent.setText("13800000000");
         assertTrue(act.findViewById(R.id.btSubmit).isEnabled());
+        assertEquals(0xFFF25643, ((TextView) act.findViewById(R.id.btSubmit)).getCurrentTextColor());
         click(act, R.id.btSubmit);
         await(act::isFinishing);
         assertEquals(1, server.store.count("complaints", c -> c.get("order_id").getAsInt() == id));
