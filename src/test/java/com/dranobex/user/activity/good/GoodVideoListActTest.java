@@ -53,7 +53,7 @@ public class GoodVideoListActTest extends AppTestCase {
     public void searchFromTheFeed() {
         TestShop.ensure();
         GoodVideoListAct list = open(GoodVideoListAct.class, new Intent());
-        TestShop.click(list.findViewById(R.id.ivSearch));
+        TestShop.tap(TestShop.find(list.getWindow().getDecorView(), "搜索"));
         SearchVideoAct search = open(SearchVideoAct.class, TestShop.started(list, SearchVideoAct.class));
         ((TextView) search.findViewById(R.id.edtSearch)).setText(TestShop.VIDEO);
         TestShop.click(search.findViewById(R.id.tvSearch));
@@ -61,7 +61,7 @@ public class GoodVideoListActTest extends AppTestCase {
         await(() -> result.recyclerView.getAdapter().getItemCount() > 0);
         TestShop.click(result.findViewById(R.id.rtvSearch));
         org.junit.Assert.assertTrue(result.isFinishing());
-        TestShop.click(list.findViewById(R.id.ivClose));
+        TestShop.tap(TestShop.find(list.getWindow().getDecorView(), "关闭"));
         org.junit.Assert.assertTrue(list.isFinishing());
     }
 }
