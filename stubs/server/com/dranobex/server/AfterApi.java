@@ -167,10 +167,13 @@ class AfterApi extends Area {
     JsonObject detail(JsonObject af, JsonArray buttons) {
         JsonObject order = db.get("orders", i(af, "order_id"));
         int st = i(af, "status");
-        JsonArray orderRows = a(textRow("订单编号", s(order, "order_no")), textRow("下单时间", s(order, "created_at")),
+        // order_list 只有商家详情用（交了买家 uid 与订单 id），after_list 两边都用
+        JsonArray orderRows = a(textRow("订单编号", s(order, "order_no"), "order_no"), textRow("下单时间", s(order, "created_at")),
                 textRow("实付金额", "¥" + money(d(order, "order_amount"))));
+        orderRows.addAll(partyRows(order, true, true));
         JsonArray afterRows = a(textRow("售后类型", TYPES[i(af, "apply_type")]), textRow("申请原因", s(af, "apply_reason_title")),
                 textRow("退款金额", "¥" + money(d(af, "refund_amount"))), textRow("申请时间", s(af, "created_at")), textRow("问题描述", s(af, "content")));
+        if (!s(ob(af, "return_express"), "kd_no").isEmpty()) afterRows.add(textRow("退货单号", s(ob(af, "return_express"), "kd_no"), "kd_no"));
         return o("status_icon", "", "status_title", STATUS[st], "status_msg", st == 5 || st == 9 ? s(af, "refuse_msg") : s(af, "agree_msg"),
                 "remain_time", 0, "shop_leave_msg", s(af, "agree_msg"), "deliver_done_msg", has(af, "return_express") ? "买家已寄回商品" : "",
                 "title", TYPES[i(af, "apply_type")], "order_id", i(af, "order_id"), "apply_type", i(af, "apply_type"), "uid", i(af, "uid"),

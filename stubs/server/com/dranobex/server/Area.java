@@ -17,6 +17,7 @@ import static com.dranobex.server.Store.has;
 import static com.dranobex.server.Store.i;
 import static com.dranobex.server.Store.money;
 import static com.dranobex.server.Store.o;
+import static com.dranobex.server.Store.ob;
 import static com.dranobex.server.Store.objs;
 import static com.dranobex.server.Store.s;
 
@@ -332,11 +333,36 @@ abstract class Area {
     }
 
     static JsonObject textRow(String name, String value) {
-        return o("name", name, "value", value, "color", "", "key", "", "right_button_display", 0);
+        return textRow(name, value, "");
+    }
+
+    /** key 决定行上的按钮：order_no、kd_no 复制，phone 拨打，nickname 联系用户，order_express 查看物流 */
+    static JsonObject textRow(String name, String value, String key) {
+        return o("name", name, "value", value, "color", "", "key", key, "right_button_display", 0);
+    }
+
+    /**
+     * 订单的按钮行：发货后的快递单号、对方电话（买家看商家的，商家看买家的）；
+     * linked 为商家详情里交了买家 uid 与订单 id 的列表（ShopOrderDetailTextListAdapter），再加买家昵称与订单物流
+     */
+    JsonArray partyRows(JsonObject order, boolean shop, boolean linked) {
+        JsonObject exp = ob(order, "express"), u = user(i(order, "uid"));
+        JsonArray rows = new JsonArray();
+        if (!s(exp, "kd_no").isEmpty()) rows.add(textRow("快递单号", s(exp, "kd_no"), "kd_no"));
+        rows.add(shop ? textRow("买家电话", s(u, "phone"), "phone") : textRow("商家电话", s(shopOf(i(order, "shop_id")), "fh_phone"), "phone"));
+        if (linked) rows.add(textRow("买家昵称", s(u, "nickname"), "nickname"));
+        if (linked && has(order, "express")) rows.add(textRow("订单物流", s(exp, "company").isEmpty() ? "无需物流" : s(exp, "company"), "order_express"));
+        return rows;
     }
 
     static JsonObject bottom(String title, JsonObject... rows) {
         return o("title", title, "list", a((Object[]) rows));
+    }
+
+    /** bottom 的行后再接上 more */
+    static JsonObject plus(JsonObject bottom, JsonArray more) {
+        ar(bottom, "list").addAll(more);
+        return bottom;
     }
 
     /** 订单的剩余支付时间（下单后 30 分钟） */

@@ -271,9 +271,10 @@ class OrderApi extends Area {
         return !has(order, "pay_at") ? "" : t == 21 ? "免押支付" : t >= 0 && t < 3 ? PAY_NAMES[t] : "";
     }
 
-    JsonObject orderRows(JsonObject order) {
-        return bottom("订单信息", textRow("订单编号", s(order, "order_no")), textRow("下单时间", s(order, "created_at")),
-                textRow("支付方式", payName(order)), textRow("支付时间", s(order, "pay_at")), textRow("备注", s(order, "beizhu")));
+    /** shop：商家的订单详情（电话是买家的，另有联系用户、查看物流） */
+    JsonObject orderRows(JsonObject order, boolean shop) {
+        return plus(bottom("订单信息", textRow("订单编号", s(order, "order_no"), "order_no"), textRow("下单时间", s(order, "created_at")),
+                textRow("支付方式", payName(order)), textRow("支付时间", s(order, "pay_at")), textRow("备注", s(order, "beizhu"))), partyRows(order, shop, shop));
     }
 
     JsonObject amountRows(JsonObject order) {
@@ -444,7 +445,7 @@ class OrderApi extends Area {
             JsonObject shop = shopOf(i(order, "shop_id"));
             return o("title", statusMsg(order), "address", ob(order, "address"), "order", o("id", i(order, "id"), "order_no", s(order, "order_no"),
                             "status", i(order, "status"), "status_msg", statusMsg(order), "sh_id", i(sh(order), "id"), "remain_pay_time", remainPay(order)),
-                    "shop", shopBean(shop, r), "goods", goods, "bottom_list1", orderRows(order), "bottom_list2", amountRows(order), "buttons", buyerButtons(order));
+                    "shop", shopBean(shop, r), "goods", goods, "bottom_list1", orderRows(order, false), "bottom_list2", amountRows(order), "buttons", buyerButtons(order));
         });
         get("/userapi/order/express", USER, r -> orderExpress(myOrder(r, r.qi("order_id"))));
         get("/userapi/order/sh/express", USER, r -> shExpress(db.first("orders", x -> i(x, "uid") == r.uid() && i(sh(x), "id") == r.qi("sh_id"))));
@@ -561,7 +562,7 @@ class OrderApi extends Area {
                             "pay_at", s(order, "pay_at"), "receive_at", s(order, "receive_at"), "pay_type", i(order, "pay_type")),
                     "shop", shopFh(shopOf(i(order, "shop_id"))), "user", o("uid", i(u, "id"), "nickname", s(u, "nickname"), "avatar", s(u, "avatar")),
                     "address", shopAddr(shopOf(i(order, "shop_id"))), "goods", goodBean3(l, statusMsg(order), buttons), "count", count,
-                    "bottom_list", orderRows(order), "bottom_list1", orderRows(order), "bottom_list2", amountRows(order),
+                    "bottom_list", orderRows(order, false), "bottom_list1", orderRows(order, false), "bottom_list2", amountRows(order),
                     "rebuy", o("rebuy_nums", 0, "rebuy_amount", "0.00", "rebuy_desc", "", "rebuy_images", a()), "buttons", buttons,
                     "status_msg", statusMsg(order), "order_goods_id", i(l, "id"));
         });
@@ -664,8 +665,8 @@ class OrderApi extends Area {
                             "receive_at", s(order, "receive_at"), "pay_type", i(order, "pay_type"), "status_msg", statusMsg(order),
                             "post_fee", money(d(order, "post_fee")), "sh_id", i(sh(order), "id")),
                     "shop", shopFh(shopOf(i(order, "shop_id"))), "user", o("uid", i(u, "id"), "nickname", s(u, "nickname"), "avatar", s(u, "avatar")),
-                    "address", ob(order, "address"), "goods", goods, "count", counts(order), "bottom_list", orderRows(order),
-                    "bottom_list1", orderRows(order), "bottom_list2", amountRows(order), "rebuy", o("rebuy_nums", 0, "rebuy_amount", "0.00", "rebuy_desc", "",
+                    "address", ob(order, "address"), "goods", goods, "count", counts(order), "bottom_list", orderRows(order, true),
+                    "bottom_list1", orderRows(order, true), "bottom_list2", amountRows(order), "rebuy", o("rebuy_nums", 0, "rebuy_amount", "0.00", "rebuy_desc", "",
                             "rebuy_images", a()), "buttons", sellerButtons(order), "status_msg", statusMsg(order),
                     "order_goods_id", ls.isEmpty() ? 0 : i(ls.get(0), "id"));
         });

@@ -150,8 +150,8 @@ class RentApi extends Area {
                 "status_msg", statusMsg, "buttons", buttons);
     }
 
-    /** GetShopRentGoodDetailResult */
-    JsonObject detail(JsonObject rent, JsonObject buttons, String title) {
+    /** GetShopRentGoodDetailResult；shop 为商家看（电话行是买家的） */
+    JsonObject detail(JsonObject rent, JsonObject buttons, String title, boolean shop) {
         JsonObject l = line(rent), order = db.get("orders", i(rent, "order_id")), u = user(i(rent, "uid"));
         JsonObject rb = db.get("rebuys", i(rent, "id"));
         JsonObject counts = countsOf(this, l);
@@ -163,10 +163,10 @@ class RentApi extends Area {
                         "province", s(ob(order, "back_address"), "province"), "city", s(ob(order, "back_address"), "city"),
                         "address", s(ob(order, "back_address"), "address"))) : ob(order, "address"),
                 "goods", rebuyAmount(goodBean3(l, statusMsg(rent), buttons), rb), "count", counts,
-                "bottom_list", bottom("租赁信息", textRow("起租时间", s(rent, "start_at")), textRow("已租天数", rentDays(rent) + "天"),
-                        textRow("最短租期", i(l, "rent_days") + "天")),
-                "bottom_list1", bottom("订单信息", textRow("订单编号", s(order, "order_no")), textRow("支付时间", s(order, "pay_at")),
-                        textRow("签收时间", s(order, "receive_at"))),
+                "bottom_list", plus(bottom("租赁信息", textRow("起租时间", s(rent, "start_at")), textRow("已租天数", rentDays(rent) + "天"),
+                        textRow("最短租期", i(l, "rent_days") + "天"), textRow("订单编号", s(order, "order_no"), "order_no")), partyRows(order, shop, false)),
+                "bottom_list1", plus(bottom("订单信息", textRow("订单编号", s(order, "order_no"), "order_no"), textRow("支付时间", s(order, "pay_at")),
+                        textRow("签收时间", s(order, "receive_at"))), partyRows(order, shop, false)),
                 "bottom_list2", bottom("费用明细", textRow("租金", "¥" + money(d(l, "rent_amount"))), textRow("押金", "¥" + money(d(l, "deposit_amount")))),
                 "rebuy", o("rebuy_nums", rb == null ? 0 : i(rb, "rebuy_nums"), "rebuy_amount", rb == null ? "0.00" : money(d(rb, "rebuy_amount")),
                         "rebuy_desc", rb == null ? "" : s(rb, "rebuy_desc"), "rebuy_images", rb == null ? a() : ar(rb, "rebuy_images")),
@@ -229,11 +229,11 @@ class RentApi extends Area {
         });
         get("/userapi/rent/show", USER, r -> {
             JsonObject rent = myRent(r, r.qi("id"));
-            return withShopAddress(detail(rent, userButtons(rent), statusMsg(rent)), rent);
+            return withShopAddress(detail(rent, userButtons(rent), statusMsg(rent), false), rent);
         });
         get("/userapi/rent/back/show", USER, r -> {
             JsonObject rent = myRent(r, r.qi("id"));
-            return withShopAddress(detail(rent, userButtons(rent), statusMsg(rent)), rent);
+            return withShopAddress(detail(rent, userButtons(rent), statusMsg(rent), false), rent);
         });
         get("/shopapi/rent/index", SHOP, r -> {
             int st = r.qi("status");
@@ -245,11 +245,11 @@ class RentApi extends Area {
         });
         get("/shopapi/rent/show", SHOP, r -> {
             JsonObject rent = shopRent(r, r.qi("id"));
-            return detail(rent, shopButtons(rent), statusMsg(rent));
+            return detail(rent, shopButtons(rent), statusMsg(rent), true);
         });
         get("/shopapi/rent/back/show", SHOP, r -> {
             JsonObject rent = shopRent(r, r.qi("id"));
-            return detail(rent, shopButtons(rent), statusMsg(rent));
+            return detail(rent, shopButtons(rent), statusMsg(rent), true);
         });
         get("/userapi/rent/amount/list", USER, r -> schedule(myRent(r, r.qi("id"))));
         get("/shopapi/rent/amount/list", SHOP, r -> schedule(shopRent(r, r.qi("id"))));
@@ -496,7 +496,7 @@ class RentApi extends Area {
         });
         get("/shopapi/backbuy/detail", SHOP, r -> {
             JsonObject rb = shopRebuy(r, r.qi("rent_id"));
-            return detail(db.get("rents", i(rb, "id")), rebuyButtons(rb), REBUY_STATUS[i(rb, "status")]);
+            return detail(db.get("rents", i(rb, "id")), rebuyButtons(rb), REBUY_STATUS[i(rb, "status")], true);
         });
         post("/shopapi/backbuy/pay", SHOP, r -> {
             JsonObject rb = shopRebuy(r, r.bi("rent_id"));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -54,6 +57,15 @@ public class OrderDetailActTest extends OrderTestCase {
         assertEquals(View.VISIBLE, act.findViewById(R.id.rtvSureReceive).getVisibility());
         TestShop.click(act.findViewById(R.id.rtvLookContract));
         assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("web_url").endsWith(".pdf"));
+
+        // 订单编号可复制，商家电话可拨打
+        RecyclerView rows = act.findViewById(R.id.rvDetailList1);
+        TestShop.click(((View) TestShop.find(rows, "订单编号").getParent()).findViewById(R.id.tvCopy));
+        ClipboardManager clip = (ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(get("userapi/order/index?api_token=" + token).getAsJsonArray("list").get(0).getAsJsonObject().get("order_no").getAsString(),
+                clip.getPrimaryClip().getItemAt(0).getText().toString());
+        TestShop.click(((View) TestShop.find(rows, "商家电话").getParent()).findViewById(R.id.ivPhone));
+        assertEquals("13900000000", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         // 商品快照
         RecyclerView goods = act.findViewById(R.id.recyclerView);

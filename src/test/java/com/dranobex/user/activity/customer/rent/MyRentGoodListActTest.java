@@ -43,7 +43,8 @@ public class MyRentGoodListActTest extends CustomerCase {
         assertEquals(View.VISIBLE, detail.rtvRebuy.getVisibility());
         assertEquals(View.GONE, detail.rtvLogistics.getVisibility());
         assertEquals(View.GONE, detail.rtvSureBill.getVisibility());
-        assertEquals(3, detail.rvDetailList1.getAdapter().getItemCount());
+        // 租赁信息三行，加订单编号、快递单号、商家电话
+        assertEquals(6, detail.rvDetailList1.getAdapter().getItemCount());
         // 店铺地址是店铺的发货地址（不是顾客自己的收货地址 王五 西湖路2号），点它用高德导航去那里
         assertEquals("李四  13800000000", detail.IVLinkName.tvMiddle.getText().toString());
         assertEquals("浙江省杭州市文一路1号", detail.IVShopAddress.tvMiddle.getText().toString());

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dranobex.commonbase.view.TextEditViewView;
 import com.dranobex.commonbase.view.TextEditViewView2;
 import com.dranobex.commonbase.view.TextEditViewView6;
@@ -165,6 +167,17 @@ public class ShopOrderTest extends ShopTestCase {
         ShopAfterEditLogisticAct editNo = edit(info, info.findViewById(R.id.rtvEditLogistics), ShopAfterEditLogisticAct.class, R.id.tevExpressNo, "SF2");
         await(editNo::isFinishing);
         await(() -> no.getText().toString().endsWith("SF2"));
+
+        // 订单详情：查看物流进这张订单的物流，联系用户进与买家的聊天
+        ShopOrderDetailAct detail = open(ShopOrderDetailAct.class, new Intent().putExtra("order_id", order.get("id").getAsInt()));
+        RecyclerView rows = detail.findViewById(R.id.rvDetailList1);
+        await(() -> TestShop.find(rows, "订单物流") != null);
+        click(((View) TestShop.find(rows, "订单物流").getParent()).findViewById(R.id.tvLogisc));
+        TextView tracked = next(detail, LogisticsInfoAct.class).findViewById(R.id.tvkd_no);
+        await(() -> tracked.getText().toString().endsWith("SF2"));
+        click(((View) TestShop.find(rows, "买家昵称").getParent()).findViewById(R.id.tvLinkUser));
+        assertEquals(server.store.get("users", order.get("uid").getAsInt()).get("chat_account").getAsString(),
+                TestShop.awaitStarted(detail, ChatAct.class).getStringExtra("to_account"));
     }
 
     @Test
