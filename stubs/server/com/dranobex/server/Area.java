@@ -40,8 +40,14 @@ abstract class Area {
 
     static AppServer.Fail fail(String msg) { return new AppServer.Fail("1", msg); }
 
-    JsonObject need(String col, int id, String what) {
+    /** 记录；删掉的（status -9，如店家删除的商品，留着给详情和已有订单）当作没有 */
+    JsonObject live(String col, int id) {
         JsonObject x = db.get(col, id);
+        return x == null || i(x, "status") == -9 ? null : x;
+    }
+
+    JsonObject need(String col, int id, String what) {
+        JsonObject x = live(col, id);
         if (x == null) throw fail(what + "不存在");
         return x;
     }

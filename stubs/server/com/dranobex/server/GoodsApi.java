@@ -269,7 +269,7 @@ class GoodsApi extends Area {
     /** 店铺优惠券（shop.CouponBean）；is_draw 表示当前用户已领 */
     JsonObject couponView(JsonObject c, int uid) {
         JsonObject sh = shopOf(i(c, "shop_id"));
-        JsonObject g = db.get("goods", i(c, "goods_id"));
+        JsonObject g = live("goods", i(c, "goods_id"));
         int drawn = db.count("user_coupons", x -> i(x, "coupon_id") == i(c, "id"));
         return o("id", i(c, "id"), "shop_id", i(c, "shop_id"), "shop_name", s(sh, "shop_name"), "shop_logo", s(sh, "logo"), "title", s(c, "title"),
                 "type", Math.max(1, i(c, "type")), "money", money(d(c, "money")), "condition", money(d(c, "condition")),
@@ -322,7 +322,8 @@ class GoodsApi extends Area {
 
     void detail() {
         get("/userapi/goods/detail", PUB, r -> {
-            JsonObject g = need("goods", r.qi("goods_id"), "商品");
+            JsonObject g = db.get("goods", r.qi("goods_id"));
+            if (g == null) throw fail("商品不存在");
             JsonObject sh = shopOf(i(g, "shop_id"));
             sh.addProperty("visit_nums", i(sh, "visit_nums") + 1);
             if (r.u != null) {
@@ -471,7 +472,7 @@ class GoodsApi extends Area {
         get("/userapi/user/collections/list", USER, r -> {
             List<JsonObject> beans = new ArrayList<>();
             for (JsonObject x : newestFirst(db.find("collections", y -> i(y, "uid") == r.uid()))) {
-                JsonObject g = db.get("goods", i(x, "goods_id"));
+                JsonObject g = live("goods", i(x, "goods_id"));
                 if (g == null) continue;
                 beans.add(goodsBean(g, r));
             }
@@ -617,7 +618,7 @@ class GoodsApi extends Area {
         });
         post("/shopapi/goods/destroy/{id}", SHOP, r -> {
             JsonObject g = myGoods(r, r.pi(0));
-            db.del("goods", i(g, "id"));
+            g.addProperty("status", -9);
             db.removeIf("carts", c -> i(c, "goods_id") == i(g, "id"));
             r.msg = "删除成功";
             return null;
@@ -625,7 +626,7 @@ class GoodsApi extends Area {
         get("/shopapi/goods/list/{kind}/{shelf}", SHOP, r -> {
             int kind = r.pi(0), shelf = r.pi(1);
             List<JsonObject> beans = new ArrayList<>();
-            for (JsonObject g : newestFirst(db.find("goods", g -> i(g, "shop_id") == r.shopId() && (kind == 0 || i(g, "type") == kind)
+            for (JsonObject g : newestFirst(db.find("goods", g -> i(g, "shop_id") == r.shopId() && i(g, "status") != -9 && (kind == 0 || i(g, "type") == kind)
                     && (shelf == 0 || i(g, "status") == shelf) && matches(g, r.qs("keywords"))))) beans.add(issueBean(g));
             return page(beans, r.page());
         });
@@ -657,7 +658,7 @@ class GoodsApi extends Area {
             JsonObject g = myGoods(r, r.pi(0));
             List<String> linked = strs(ar(g, "relations"));
             JsonArray out = new JsonArray();
-            for (JsonObject x : newestFirst(db.find("goods", x -> i(x, "shop_id") == r.shopId() && i(x, "id") != i(g, "id")))) {
+            for (JsonObject x : newestFirst(db.find("goods", x -> i(x, "shop_id") == r.shopId() && i(x, "status") != -9 && i(x, "id") != i(g, "id")))) {
                 JsonObject b = issueBean(x);
                 b.addProperty("selected", linked.contains(String.valueOf(i(x, "id"))));
                 out.add(b);
@@ -737,7 +738,7 @@ class GoodsApi extends Area {
     JsonArray relations(JsonObject g) {
         JsonArray out = new JsonArray();
         for (String id : strs(ar(g, "relations"))) {
-            JsonObject x = db.get("goods", Integer.parseInt(id));
+            JsonObject x = live("goods", Integer.parseInt(id));
             if (x != null) out.add(issueBean(x));
         }
         return out;
@@ -913,7 +914,7 @@ class GoodsApi extends Area {
     // ---------------------------------------------------------------- 短视频
 
     JsonObject videoView(JsonObject v, AppServer.Req r) {
-        JsonObject g = db.get("goods", i(v, "goods_id"));
+        JsonObject g = live("goods", i(v, "goods_id"));
         JsonObject sh = shopOf(i(v, "shop_id"));
         int uid = r.uid();
         return o("id", i(v, "id"), "video_url", s(v, "video_url"), "url", s(v, "video_url"), "cover", s(v, "video_cover"),

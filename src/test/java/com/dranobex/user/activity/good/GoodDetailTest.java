@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,23 @@ public class GoodDetailTest extends AppTestCase {
         spec.dismiss();
         cart(act, GoodCartAct.class);
         back(act);
+    }
+
+    /** 店家删掉的商品：从买到、租到的记录或分享点开，是“已下架”页；搜索里没有它 */
+    @Test
+    public void deletedGoodShowsTakenDownPage() {
+        String title = "旧手机" + TestShop.WORD;
+        TestShop.call("shopapi/goods/store/2", "{title:'" + title + "',cover:'seed/g2.png',cid:103,images:['seed/g2.png'],"
+                + "goods_attrs:[{attr_name:'黑色',price:'80',store_nums:1}]}");
+        int id = server.store.first("goods", g -> g.get("title").getAsString().equals(title)).get("id").getAsInt();
+        TestShop.call("shopapi/goods/destroy/" + id, "{}");
+        GoodBuyDetailAct act = open(GoodBuyDetailAct.class, new Intent().putExtra("id", id));
+        await(() -> act.llGoodNull.getVisibility() == View.VISIBLE);
+        assertEquals(title, act.titleView.getTitle());
+        assertTrue(act.titleView.isShown() && TestShop.find(act.llGoodNull, "该商品已下架").isShown());
+
+        SearchResultAct1 result = open(SearchResultAct1.class, new Intent().putExtra("searchType", true).putExtra("word", TestShop.WORD));
+        await(() -> result.recyclerView.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -92,7 +92,7 @@ public class GoodManagerActTest extends ShopTestCase {
         assertEquals("删除", text(row(rv, 0), R.id.rtvDelete));
         click(row(rv, 0).findViewById(R.id.rtvDelete));
         await(() -> rv.getAdapter().getItemCount() == 0);
-        assertEquals(null, server.store.get("goods", rentGood.get("id").getAsInt()));
+        assertEquals(-9, rentGood.get("status").getAsInt());
     }
 
     @Test
