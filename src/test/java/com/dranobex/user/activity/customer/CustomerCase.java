@@ -96,7 +96,8 @@ public abstract class CustomerCase extends AppTestCase {
     /** 点选图格子，像相册那样带回一张图片（SelectAlbumAdapter2 + ImageSelector） */
     protected static void addPicture(Activity act, RecyclerView rvPicture) throws java.io.IOException {
         shadowOf(act.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(TestShop.item(rvPicture, 0).findViewById(R.id.rflAdd));
+        TestShop.dragUp(TestShop.item(rvPicture, 0));  // 手指往上拖，把“添加”格拖出底部按钮
+        TestShop.tap(TestShop.item(rvPicture, 0));  // 手指点在“添加”格中间：按钮和字盖满整格
         Intent album = shadowOf(act).getNextStartedActivityForResult().intent;
         java.io.File file = java.io.File.createTempFile("pic", ".png");
         java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});

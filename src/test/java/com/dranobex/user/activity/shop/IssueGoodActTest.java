@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranobex.commonbase.view.TextEditViewView;
 import com.dranobex.commonbase.view.TextEditViewView1;
 import com.dranobex.user.R;
+import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.good.GoodParameterAct;
 import com.google.gson.JsonObject;
 
@@ -56,7 +57,8 @@ public class IssueGoodActTest extends ShopTestCase {
 
         // 图集：一次选两张，依次上传
         RecyclerView gallery = act.findViewById(R.id.rvPicture);
-        click(row(gallery, 0).findViewById(R.id.rflAdd));
+        TestShop.dragUp(row(gallery, 0));  // 手指往上拖，把“添加”格拖出底部按钮
+        TestShop.tap(row(gallery, 0));  // 手指点在“添加”格中间：按钮和字盖满整格
         pick(act, photo("a.png"), photo("b.png"));
         await(() -> gallery.getAdapter().getItemCount() == 3);
 
