@@ -117,7 +117,8 @@ class GoodsApi extends Area {
             });
         }
         get("/userapi/goods/similar", PUB, r -> {
-            JsonObject base = need("goods", r.qi("goods_id"), "商品");
+            JsonObject base = db.get("goods", r.qi("goods_id"));
+            if (base == null) throw fail("商品不存在");
             List<JsonObject> goods = onShelf(g -> i(g, "id") != i(base, "id") && topOf(i(g, "cid")) == topOf(i(base, "cid")));
             return page(goodsBeans(goods, r), r.page());
         });

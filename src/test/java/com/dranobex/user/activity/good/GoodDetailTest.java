@@ -1,6 +1,7 @@
 package com.dranobex.user.activity.good;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,8 @@ public class GoodDetailTest extends AppTestCase {
         await(() -> act.llGoodNull.getVisibility() == View.VISIBLE);
         assertEquals(title, act.titleView.getTitle());
         assertTrue(act.titleView.isShown() && TestShop.find(act.llGoodNull, "该商品已下架").isShown());
+        await(() -> act.rvMoreGoods.getAdapter().getItemCount() > 0);     // 猜你喜欢
+        assertFalse(TestShop.toasted("商品不存在"));
 
         SearchResultAct1 result = open(SearchResultAct1.class, new Intent().putExtra("searchType", true).putExtra("word", TestShop.WORD));
         await(() -> result.recyclerView.getAdapter().getItemCount() == 2);
