@@ -46,11 +46,16 @@ public class HomeActTest extends AppTestCase {
 
     @Test
     public void unknownCategoryShowsFirstTabWithVideoEntry() {
+        videoFeed();
+    }
+
+    /** 首页类目入口（未知类目只有首个页签 Fr1）里的“好物视频”打开的视频列表 */
+    public static GoodVideoListAct videoFeed() {
         HomeAct act = open(HomeAct.class, new Intent().putExtra("cid", 2637));
         await(() -> frHome(act).mFragments.size() > 1);
         Fr1 first = (Fr1) frHome(act).mFragments.get(0);
         assertTrue(first.isAdded());
         TestShop.click(first.getView().findViewById(R.id.llGoodVideo));
-        TestShop.started(act, GoodVideoListAct.class);
+        return open(GoodVideoListAct.class, TestShop.started(act, GoodVideoListAct.class));
     }
 }

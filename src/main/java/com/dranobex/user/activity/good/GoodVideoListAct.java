@@ -103,8 +103,9 @@ public class GoodVideoListAct extends BaseActivity {
         // A limit of 3 covers both neighbours of the middle tab, so all three fragments stay alive
         // and keep their state when switching.
         viewPager.setOffscreenPageLimit(3);
-        // Starts on the discovery tab, matching the initial value of type and the
-        // handlePageSelected(1) call in initBar().
+        // Starts on the discovery tab, matching type (set back here, as the last feed may have
+        // left another tab's) and the handlePageSelected(1) call in initBar().
+        type = "discovery";
         viewPager.setCurrentItem(1);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
 import com.dranobex.user.TestShop;
+import com.dranobex.user.activity.HomeActTest;
 import com.dranobex.user.bean.res.good.VideoBean;
 import com.dranobex.user.fragment.good.FrFine;
 
@@ -27,8 +28,7 @@ public class GoodVideoListActTest extends AppTestCase {
         TestShop.ensure();
         login(phone());
         GoodVideoListAct list = open(GoodVideoListAct.class, new Intent());
-        Fragment fine = list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FrFine).findFirst().get();
-        RecyclerView videos = fine.getView().findViewById(R.id.recyclerView);
+        RecyclerView videos = fineList(list);
         await(() -> videos.getAdapter().getItemCount() > 0);
         @SuppressWarnings("unchecked")
         List<VideoBean> data = ((com.chad.library.adapter.base.BaseQuickAdapter<VideoBean, ?>) videos.getAdapter()).getData();
@@ -46,6 +46,24 @@ public class GoodVideoListActTest extends AppTestCase {
         ((TextView) input.findViewById(R.id.et_input_message)).setText("想租一周");
         TestShop.click(input.findViewById(R.id.iv_confirm));
         await(() -> comments.getAdapter().getItemCount() == 1);
+    }
+
+    /** “发现”页签（FrFine）的视频列表 */
+    private static RecyclerView fineList(GoodVideoListAct list) {
+        Fragment fine = list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FrFine).findFirst().get();
+        return fine.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** 选过“关注”再关掉，从首页重新打开：停在“发现”，未登录也列出服务器上的视频 */
+    @Test
+    public void reopenedFeedStartsOnDiscovery() {
+        TestShop.ensure();
+        GoodVideoListAct list = HomeActTest.videoFeed();
+        TestShop.tap(TestShop.find(list.getWindow().getDecorView(), "关注"));
+        TestShop.tap(TestShop.find(list.getWindow().getDecorView(), "关闭"));
+        org.junit.Assert.assertTrue(list.isFinishing());
+        RecyclerView videos = fineList(HomeActTest.videoFeed());
+        await(() -> videos.getAdapter().getItemCount() > 0);
     }
 
     /** 视频搜索：列表右上角的搜索 -> 输入词搜索 -> 结果；点结果页的搜索词回去改词，点列表的关闭离开 */
