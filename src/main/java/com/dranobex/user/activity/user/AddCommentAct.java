@@ -169,6 +169,8 @@ public class AddCommentAct extends BaseActivity implements CallBack {
             public void deleteVideo(int position) {
                 //删除视频，第一位显示为“添加视频”图片
                 urlList.set(0, "添加视频");
+                video_url = null;
+                video_cover = null;
                 selectAlbumAdapter.notifyDataSetChanged();
             }
 

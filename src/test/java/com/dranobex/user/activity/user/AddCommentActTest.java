@@ -4,7 +4,11 @@ import com.dranobex.user.TestShop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,15 +19,22 @@ import com.dranobex.user.R;
 import com.dranobex.user.activity.customer.order.OrderDetailAct;
 import com.dranobex.user.activity.customer.order.OrderDetailActTest;
 import com.dranobex.user.activity.customer.order.OrderTestCase;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import per.wsj.library.AndRatingBar;
 
 public class AddCommentActTest extends OrderTestCase {
 
     @Test
-    public void reviewReceivedGoodFromOrderDetail() {
+    public void reviewReceivedGoodFromOrderDetail() throws Exception {
         String token = customer();
         int id = order(token, buyGoodsId, true, true);
         post("userapi/order/receive?api_token=" + token, "{\"order_id\":" + id + "}");
@@ -42,9 +53,30 @@ public class AddCommentActTest extends OrderTestCase {
         assertFalse(act.findViewById(R.id.btSubmit).isEnabled());
         ((EditText) act.findViewById(R.id.edtGoodRemark)).setText("成色很好");
         assertTrue(act.findViewById(R.id.btSubmit).isEnabled());
+
+        // 添加视频 -> 本地 -> 相册选一段视频，上传后第一格是视频；删掉后再点添加视频，选视频的菜单又能打开，不选就提交
+        shadowOf(act.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView pictures = act.findViewById(R.id.rvPicture);
+        TestShop.click(TestShop.item(pictures, 0).findViewById(R.id.iv));
+        TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.rtvLocal));
+        File clip = new File(act.getCacheDir(), "review.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Intent album = shadowOf(act).getNextStartedActivityForResult().intent;
+        shadowOf(act).receiveResult(album, 100, new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(clip.getPath()))));
+        await(() -> TestShop.item(pictures, 0).findViewById(R.id.ivDelete).isShown());
+        TestShop.click(TestShop.item(pictures, 0).findViewById(R.id.ivDelete));
+        TestShop.click(TestShop.item(pictures, 0).findViewById(R.id.iv));
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue("删掉视频后点添加视频要能再选", chooser.isShowing() && chooser.findViewById(R.id.rtvCancel) != null);
+        TestShop.click(chooser.findViewById(R.id.rtvCancel));
+
         click(act, R.id.btSubmit);
         await(act::isFinishing);
-        assertEquals(1, get("userapi/goods/comments?goods_id=" + buyGoodsId).getAsJsonArray("list").size());
+        JsonArray reviews = get("userapi/goods/comments?goods_id=" + buyGoodsId).getAsJsonArray("list");
+        assertEquals(1, reviews.size());
+        // 删掉的视频没有发给服务器
+        assertEquals("", reviews.get(0).getAsJsonObject().get("video_url").getAsString());
+        assertEquals("", reviews.get(0).getAsJsonObject().get("video_cover").getAsString());
         await(() -> {
             clickRow(goods, 0);
             return goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.rtvComment).getVisibility() == View.GONE;
