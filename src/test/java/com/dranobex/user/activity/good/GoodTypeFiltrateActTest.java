@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.TestShop;
 import com.dranobex.user.bean.res.GoodBean;
@@ -37,10 +39,18 @@ public class GoodTypeFiltrateActTest extends AppTestCase {
         assertTrue(goods(act).stream().allMatch(g -> g.type == 1));
 
         // 价格：第一次点为升序；再点销量
+        // 每个列表回答 notifyDataSetChanged 一次：数着回答，等这次点击的回答显示出来再往下（只看列表时，上一个回答的列表也可能满足）
+        int[] answers = {0};
+        act.rvShop.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answers[0]++;
+            }
+        });
         TestShop.click(act.tv3);
-        await(() -> act.tv3.isSelected() && ascending(goods(act)));
+        await(() -> answers[0] == 1 && act.tv3.isSelected() && ascending(goods(act)));
         TestShop.click(act.tv2);
-        await(() -> act.tv2.isSelected() && !act.tv3.isSelected() && goods(act).size() > 0);
+        await(() -> answers[0] == 2 && act.tv2.isSelected() && !act.tv3.isSelected() && goods(act).size() > 0);
         TestShop.clickItem(act.rvShop, 0);
         assertEquals(goods(act).get(0).id, TestShop.started(act, GoodRentDetailAct.class).getIntExtra("id", 0));
     }
