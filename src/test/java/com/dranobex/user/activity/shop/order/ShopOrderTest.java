@@ -42,7 +42,7 @@ public class ShopOrderTest extends ShopTestCase {
     public void browseOrdersAndOpenDetail() {
         JsonObject order = order(rentGood, true);
         // 我的 › 店铺管理 › 订单栏
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = TestShop.openMain();
         click(main.findViewById(R.id.rbMine));
         await(() -> main.findViewById(R.id.IVShopManager) != null
                 && "店铺管理".equals(((ItemView10) main.findViewById(R.id.IVShopManager)).tvLeft.getText().toString()));
