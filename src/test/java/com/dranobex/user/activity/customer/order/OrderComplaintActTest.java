@@ -43,6 +43,6 @@ public class OrderComplaintActTest extends OrderTestCase {
         assertEquals(0xFFF25643, ((TextView) act.findViewById(R.id.btSubmit)).getCurrentTextColor());
         click(act, R.id.btSubmit);
         await(act::isFinishing);
-        assertEquals(1, server.store.count("complaints", c -> c.get("order_id").getAsInt() == id));
+        assertEquals(1, server.store.count("complaints", c -> c.has("order_id") && c.get("order_id").getAsInt() == id));
     }
 }
