@@ -25,6 +25,9 @@ public class AddGoodCartTest extends AppTestCase {
     @Test
     public void countLimitedByStockThenAdd() {
         TestShop.ensure();
+        // 别的测试下单会用掉这件商品的库存：店主先把库存改回 5
+        int attr = server.store.get("goods", TestShop.rentGoodId).getAsJsonArray("attrs").get(0).getAsJsonObject().get("id").getAsInt();
+        TestShop.call("shopapi/goods/kucun/" + TestShop.rentGoodId, "{attrs:[{id:" + attr + ",store_nums:5}]}");
         int uid = login(phone()).get("uid").getAsInt();
         GoodRentDetailAct detail = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
         await(() -> detail.data != null);
