@@ -57,6 +57,11 @@ public class AddCommentActTest extends OrderTestCase {
         // 添加视频 -> 本地 -> 相册选一段视频，上传后第一格是视频；删掉后再点添加视频，选视频的菜单又能打开，不选就提交
         shadowOf(act.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView pictures = act.findViewById(R.id.rvPicture);
+        // 添加格上写着字：第一格“添加视频”，末格“添加图片”；加了视频，第一格的字就不显示
+        TextView addVideo = TestShop.item(pictures, 0).findViewById(R.id.tvAdd);
+        assertTrue("第一格要写着添加视频", addVideo.isShown() && "添加视频".equals(addVideo.getText().toString()));
+        TextView addPic = TestShop.item(pictures, 1).findViewById(R.id.tvAdd);
+        assertTrue("末格要写着添加图片", addPic.isShown() && "添加图片".equals(addPic.getText().toString()));
         TestShop.click(TestShop.item(pictures, 0).findViewById(R.id.iv));
         TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.rtvLocal));
         File clip = new File(act.getCacheDir(), "review.mp4");
@@ -64,6 +69,7 @@ public class AddCommentActTest extends OrderTestCase {
         Intent album = shadowOf(act).getNextStartedActivityForResult().intent;
         shadowOf(act).receiveResult(album, 100, new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(clip.getPath()))));
         await(() -> TestShop.item(pictures, 0).findViewById(R.id.ivDelete).isShown());
+        assertFalse("视频格不再写添加视频", TestShop.item(pictures, 0).findViewById(R.id.tvAdd).isShown());
         TestShop.click(TestShop.item(pictures, 0).findViewById(R.id.ivDelete));
         TestShop.click(TestShop.item(pictures, 0).findViewById(R.id.iv));
         Dialog chooser = ShadowDialog.getLatestDialog();
