@@ -22,6 +22,8 @@ import static com.dranobex.server.Store.s;
 class AfterApi extends Area {
     static final String[] TYPES = {"", "退货退款", "仅退款", "换货"};
     static final String[] STATUS = {"", "待商家处理", "待买家退货", "待商家收货", "退款成功", "商家已拒绝", "已撤销", "待买家收货", "换货完成", "商家拒绝退款"};
+    // 详情页状态图标：等待商家或买家处理、货在路上（3 买家寄回，7 商家换货发出）、完成、拒绝或撤销
+    static final String[] ICONS = {"", "wait", "wait", "transport", "success", "cancel", "cancel", "transport", "success", "cancel"};
 
     AfterApi(AppServer srv) {
         super(srv);
@@ -174,7 +176,7 @@ class AfterApi extends Area {
         JsonArray afterRows = a(textRow("售后类型", TYPES[i(af, "apply_type")]), textRow("申请原因", s(af, "apply_reason_title")),
                 textRow("退款金额", "¥" + money(d(af, "refund_amount"))), textRow("申请时间", s(af, "created_at")), textRow("问题描述", s(af, "content")));
         if (!s(ob(af, "return_express"), "kd_no").isEmpty()) afterRows.add(textRow("退货单号", s(ob(af, "return_express"), "kd_no"), "kd_no"));
-        return o("status_icon", "", "status_title", STATUS[st], "status_msg", st == 5 || st == 9 ? s(af, "refuse_msg") : s(af, "agree_msg"),
+        return o("status_icon", ICONS[st], "status_title", STATUS[st], "status_msg", st == 5 || st == 9 ? s(af, "refuse_msg") : s(af, "agree_msg"),
                 "remain_time", 0, "shop_leave_msg", s(af, "agree_msg"), "deliver_done_msg", has(af, "return_express") ? "买家已寄回商品" : "",
                 "title", TYPES[i(af, "apply_type")], "order_id", i(af, "order_id"), "apply_type", i(af, "apply_type"), "uid", i(af, "uid"),
                 "shop", shopBlock(shopOf(i(af, "shop_id")), null), "success_refund_amount", st == 4 ? d(af, "refund_amount") : 0,

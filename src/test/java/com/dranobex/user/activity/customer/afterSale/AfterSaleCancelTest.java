@@ -69,6 +69,7 @@ public class AfterSaleCancelTest extends CustomerCase {
         assertEquals("您是否已经收到货物？", dialogText());
         confirm();
         await(() -> "换货完成".contentEquals(detail.tvStatusStr.getText()));
+        assertEquals(R.mipmap.icon_aftersale_detail_succeful, shadowOf(detail.ivTitle.getDrawable()).getCreatedFromResId());
     }
 
     /** 撤销了的售后可以重新申请（去选售后类型）；同一订单已有进行中的售后时只弹说明 */
@@ -80,6 +81,7 @@ public class AfterSaleCancelTest extends CustomerCase {
         call(token, "userapi/after/cancel", "{\"id\":" + id + "}");
         AfterSaleDetailAct detail = open(AfterSaleDetailAct.class, new Intent().putExtra("id", id));
         await(() -> "已撤销".contentEquals(detail.tvStatusStr.getText()));
+        assertEquals(R.mipmap.icon_close_white_02, shadowOf(detail.ivTitle.getDrawable()).getCreatedFromResId());
         tapButton(detail.rvButton, "重新申请");
         Intent type = shadowOf(detail).getNextStartedActivity();
         assertEquals(AfterSaleType.class.getName(), type.getComponent().getClassName());
