@@ -34,6 +34,8 @@ import com.dranobex.user.view.ItemView10;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ShopOrderTest extends ShopTestCase {
@@ -244,8 +246,11 @@ public class ShopOrderTest extends ShopTestCase {
         post("userapi/order/deliver?api_token=" + buyerToken, "{order_id:" + id + ",express_company_id:2,kd_no:'ZT9'}");
         ShopOrderListAct list2 = open(ShopOrderListAct.class, new Intent());
         click(row(list2, R.id.recyclerView, 0, R.id.rtvLogistics2));
-        TextView no = next(list2, LogisticsInfoAct.class).findViewById(R.id.tvkd_no);
+        ActivityController<LogisticsInfoAct> info = Robolectric.buildActivity(LogisticsInfoAct.class, shadowOf(list2).getNextStartedActivity()).setup();
+        TextView no = info.get().findViewById(R.id.tvkd_no);
         await(() -> no.getText().toString().endsWith("ZT9"));
+        // 返回列表：物流页关掉，收货后的刷新事件不再让它请求（不然回答落到下一个测试里）
+        info.pause().stop().destroy();
 
         click(row(list2, R.id.recyclerView, 0, R.id.rtvSureReceive));
         ShopSureReceiverAct receive = next(list2, ShopSureReceiverAct.class);
