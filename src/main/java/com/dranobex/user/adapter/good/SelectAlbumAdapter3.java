@@ -29,8 +29,7 @@ public class SelectAlbumAdapter3 extends BaseQuickAdapter<String, BaseViewHolder
 
         ImageView iv = helper.getView(R.id.iv);
         //添加格的字，只在“添加视频”“添加图片”格显示
-        helper.setText(R.id.tvAdd, item);
-        helper.getView(R.id.tvAdd).setVisibility("添加视频".equals(item) || "添加图片".equals(item) ? View.VISIBLE : View.GONE);
+        helper.setText(R.id.tvAdd, item).setVisible(R.id.tvAdd, "添加视频".equals(item) || "添加图片".equals(item));
         if (helper.getBindingAdapterPosition() == 0) {
             if (item.equals("添加视频")){
                 iv.setImageResource(R.mipmap.icon_add_video_02);

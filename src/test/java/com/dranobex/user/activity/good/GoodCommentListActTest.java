@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,9 +50,9 @@ public class GoodCommentListActTest extends AppTestCase {
         assertEquals(1, texts(list.flowLayout, "全部"));
         TestShop.clickText(list.flowLayout, "有图 (1)");
         // 选中的标签文字深色（红边浅红底），没选的灰色；标签只有文字宽，并排
-        android.widget.TextView chosen = (android.widget.TextView) TestShop.find(list.flowLayout, "有图 (1)");
+        TextView chosen = (TextView) TestShop.find(list.flowLayout, "有图 (1)");
         assertTrue(chosen.isSelected() && chosen.getCurrentTextColor() == 0xFF333333 && chosen.getWidth() < list.flowLayout.getWidth() / 2
-                && ((android.widget.TextView) TestShop.find(list.flowLayout, "全部 (1)")).getCurrentTextColor() == 0xFF666666);
+                && ((TextView) TestShop.find(list.flowLayout, "全部 (1)")).getCurrentTextColor() == 0xFF666666);
         await(() -> list.recyclerView.getAdapter().getItemCount() == 1);
         RecyclerView pictures = TestShop.item(list.recyclerView, 0).findViewById(R.id.recyclerView);
         TestShop.click(TestShop.item(pictures, 0).findViewById(R.id.ivGood));
