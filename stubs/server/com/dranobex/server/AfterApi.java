@@ -159,7 +159,7 @@ class AfterApi extends Area {
                 "user", o("nickname", s(u, "nickname"), "avatar", s(u, "avatar")), "goods", goodsOf(af));
     }
 
-    /** 退货地址：店铺发货地址，带商家同意时的留言 */
+    /** 退货地址：店铺发货地址，带商家同意时的留言；详情只在退货退款、换货单待买家退货、待商家收货时带上 */
     JsonObject returnAddr(JsonObject af) {
         JsonObject a = shopAddr(shopOf(i(af, "shop_id")));
         a.addProperty("return_msg", s(af, "agree_msg"));
@@ -180,7 +180,7 @@ class AfterApi extends Area {
                 "remain_time", 0, "shop_leave_msg", s(af, "agree_msg"), "deliver_done_msg", has(af, "return_express") ? "买家已寄回商品" : "",
                 "title", TYPES[i(af, "apply_type")], "order_id", i(af, "order_id"), "apply_type", i(af, "apply_type"), "uid", i(af, "uid"),
                 "shop", shopBlock(shopOf(i(af, "shop_id")), null), "success_refund_amount", st == 4 ? d(af, "refund_amount") : 0,
-                "button_nums", buttons.size(), "shop_address", returnAddr(af), "goods", goodsOf(af),
+                "button_nums", buttons.size(), "shop_address", (st == 2 || st == 3) && i(af, "apply_type") != 2 ? returnAddr(af) : null, "goods", goodsOf(af),
                 "tip_msg_list", a(o("title", STATUS[st], "content", st == 2 ? "请在7天内寄回商品" : "")), "order_list", orderRows,
                 "after_list", afterRows, "buttons", buttons, "images", ar(af, "images"));
     }

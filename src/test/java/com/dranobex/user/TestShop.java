@@ -195,11 +195,17 @@ public final class TestShop {
      * 接到点击的是那一点上最上层肯接触摸的视图（盖在上面的文字不接就落到下面的图片上），不一定是 view 自己
      */
     public static void tap(View view) {
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** 同上，点在 view 里的 (x, y) 处 */
+    public static void tap(View view, float x, float y) {
         debounced();
         View screen = view.getRootView();
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        x += at[0];
+        y += at[1];
         long down = android.os.SystemClock.uptimeMillis();
         touch(screen, down, android.view.MotionEvent.ACTION_DOWN, x, y);
         touch(screen, down, android.view.MotionEvent.ACTION_UP, x, y);

@@ -32,6 +32,8 @@ public class SearchActTest extends AppTestCase {
         assertTrue(intent.getBooleanExtra("searchType", false));
         // 登录用户的搜索词记入历史
         await(() -> search.flowLayout.getVisibility() == View.VISIBLE && search.flowLayout.getChildCount() > 0);
+        // 历史词标签只有文字宽，不占满一行
+        assertTrue(TestShop.find(search.flowLayout, TestShop.WORD).getWidth() < search.flowLayout.getWidth() / 2);
 
         SearchResultAct1 result = open(SearchResultAct1.class, intent);
         await(() -> result.recyclerView.getAdapter().getItemCount() == 2);

@@ -30,6 +30,7 @@ public class AfterSaleReturnTest extends CustomerCase {
 
         AfterSaleDetailAct detail = open(AfterSaleDetailAct.class, new Intent().putExtra("id", id));
         await(() -> "待买家退货".contentEquals(detail.tvStatusStr.getText()));
+        assertEquals(View.VISIBLE, detail.llShopAddress.getVisibility());
         assertEquals("商家留言：请用顺丰寄回", detail.tvShopMsg.getText().toString());
         tapButton(detail.rvButton, "寄回商品");
         SendGoodAct send = next(detail, SendGoodAct.class);

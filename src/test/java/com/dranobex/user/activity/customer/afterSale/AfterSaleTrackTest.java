@@ -32,7 +32,8 @@ public class AfterSaleTrackTest extends CustomerCase {
         tapItem(rows, 0);
         AfterSaleDetailAct detail = next(list, AfterSaleDetailAct.class);
         await(() -> "待商家处理".contentEquals(detail.tvStatusStr.getText()));
-        assertEquals(View.VISIBLE, detail.llShopAddress.getVisibility());
+        // 商家还没同意退货：没有退货地址
+        assertEquals(View.GONE, detail.llShopAddress.getVisibility());
 
         tap(detail.findViewById(R.id.rtvLinkShop));
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
