@@ -191,7 +191,7 @@ public final class TestShop {
     }
 
     /**
-     * 像手指那样点在 view 的中心：按下、抬起按屏幕坐标交给窗口的 decor view，
+     * 像手指那样点在 view 的中心：按下、抬起按窗口坐标交给窗口的 decor view，
      * 接到点击的是那一点上最上层肯接触摸的视图（盖在上面的文字不接就落到下面的图片上），不一定是 view 自己
      */
     public static void tap(View view) {
@@ -203,7 +203,7 @@ public final class TestShop {
         debounced();
         View screen = view.getRootView();
         int[] at = new int[2];
-        view.getLocationOnScreen(at);
+        view.getLocationInWindow(at);
         x += at[0];
         y += at[1];
         long down = android.os.SystemClock.uptimeMillis();

@@ -61,9 +61,9 @@ public class OrderListActTest extends OrderTestCase {
         assertEquals("待发货", ((TextView) first.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals(View.GONE, first.findViewById(R.id.rtvPay).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.rtvRefund).getVisibility());
-        // 手指点在商品图右边的空白处，也打开这一单
-        View strip = first.findViewById(R.id.recyclerView);
-        TestShop.tap(first, first.getWidth() - 20, strip.getTop() + strip.getHeight() / 2f);
+        // 手指点在商品图右边一点的空白处，也打开这一单
+        RecyclerView strip = first.findViewById(R.id.recyclerView);
+        TestShop.tap(first, strip.getLeft() + strip.getChildAt(strip.getChildCount() - 1).getRight() + 8, strip.getTop() + strip.getHeight() / 2f);
         assertEquals(paid, shadowOf(act).getNextStartedActivity().getIntExtra("order_id", 0));
     }
 
