@@ -104,11 +104,14 @@ public class FrNoticeTest extends AppTestCase {
         ActivityController<MainActivity> controller = TestShop.mainController(null);
         MainActivity main = controller.get();
         RecyclerView rv = notices(main);
-        await(() -> rv.getAdapter().getItemCount() == 1);
+        TextView badge = FrMessage.getFragment().getView().findViewById(R.id.rtvNoticeCount);
+        await(() -> rv.getAdapter().getItemCount() == 1 && "1".equals(badge.getText().toString()));
         assertEquals("收藏的商品到货了", ((TextView) row(rv, 0).itemView.findViewById(R.id.tvName)).getText().toString());
         TestShop.click(row(rv, 0).itemView.findViewById(R.id.llBody));
         Intent good = TestShop.started(main, GoodRentDetailAct.class);
         assertEquals(TestShop.rentGoodId, good.getIntExtra("id", 0));
+        // 点开即已读：等角标的请求回来再关主页面（回调要用主页面）
+        await(() -> badge.getVisibility() == View.GONE);
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }
