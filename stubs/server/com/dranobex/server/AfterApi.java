@@ -159,7 +159,7 @@ class AfterApi extends Area {
                 "user", o("nickname", s(u, "nickname"), "avatar", s(u, "avatar")), "goods", goodsOf(af));
     }
 
-    /** 退货地址：店铺发货地址，带商家同意时的留言；详情只在退货退款、换货单待买家退货、待商家收货时带上 */
+    /** 退货地址：店铺发货地址，带商家同意时的留言 */
     JsonObject returnAddr(JsonObject af) {
         JsonObject a = shopAddr(shopOf(i(af, "shop_id")));
         a.addProperty("return_msg", s(af, "agree_msg"));
@@ -176,6 +176,7 @@ class AfterApi extends Area {
         JsonArray afterRows = a(textRow("售后类型", TYPES[i(af, "apply_type")]), textRow("申请原因", s(af, "apply_reason_title")),
                 textRow("退款金额", "¥" + money(d(af, "refund_amount"))), textRow("申请时间", s(af, "created_at")), textRow("问题描述", s(af, "content")));
         if (!s(ob(af, "return_express"), "kd_no").isEmpty()) afterRows.add(textRow("退货单号", s(ob(af, "return_express"), "kd_no"), "kd_no"));
+        // 退货地址只给要寄回或刚寄回商品的单：退货退款、换货单待买家退货、待商家收货
         return o("status_icon", ICONS[st], "status_title", STATUS[st], "status_msg", st == 5 || st == 9 ? s(af, "refuse_msg") : s(af, "agree_msg"),
                 "remain_time", 0, "shop_leave_msg", s(af, "agree_msg"), "deliver_done_msg", has(af, "return_express") ? "买家已寄回商品" : "",
                 "title", TYPES[i(af, "apply_type")], "order_id", i(af, "order_id"), "apply_type", i(af, "apply_type"), "uid", i(af, "uid"),
