@@ -1,5 +1,6 @@
 package com.dranobex.user.adapter.order;
 
+import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.dranobex.commonbase.http.HttpConstant;
 import com.dranobex.commonbase.utils.ScreenUtils;
 import com.dranobex.commonbase.view.PriceView2;
 import com.dranobex.user.R;
-import com.dranobex.user.activity.customer.order.RentAddOrderAct;
 import com.dranobex.user.adapter.user.CouponAdapter5;
 import com.dranobex.user.bean.GoodsAttrsBean;
 import com.dranobex.user.bean.res.order.OrderSureResult;
@@ -134,24 +134,24 @@ public class CreateOrderGoodAdapter extends BaseQuickAdapter<OrderSureResult.Goo
 
     /**
      * Shows the coupon popup at 80% of screen height and dims the window to half alpha until
-     * dismissed; mContext must be a RentAddOrderAct or the casts fail.
+     * dismissed; mContext must be an Activity, such as either order page.
      */
     private void showCouponDialog(ItemView10 IVdiscount) {
         View popupView = LayoutInflater.from(mContext).inflate(R.layout.dialog_create_order_coupon, null);
         PopupWindow mPopupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.getScreenHeight(mContext) * 0.8));
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        WindowManager.LayoutParams lp = ((RentAddOrderAct) mContext).getWindow().getAttributes();
+        WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
         lp.alpha = 0.5f;
-        ((RentAddOrderAct) mContext).getWindow().setAttributes(lp);
+        ((Activity) mContext).getWindow().setAttributes(lp);
         mPopupWindow.setAnimationStyle(R.style.bottom_anim);
         // Restores full window alpha however the popup closes.
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowManager.LayoutParams lp = ((RentAddOrderAct) mContext).getWindow().getAttributes();
+                WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
                 lp.alpha = 1f;
-                ((RentAddOrderAct) mContext).getWindow().setAttributes(lp);
+                ((Activity) mContext).getWindow().setAttributes(lp);
             }
         });
 

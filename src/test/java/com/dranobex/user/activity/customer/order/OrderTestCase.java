@@ -1,5 +1,6 @@
 package com.dranobex.user.activity.customer.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranobex.commonbase.http.HttpConstant;
 import com.dranobex.commonbase.utils.GsonUtil;
 import com.dranobex.user.AppTestCase;
+import com.dranobex.user.R;
 import com.dranobex.user.TestShop;
 import com.dranobex.user.bean.res.GoodBean2;
+import com.dranobex.user.view.ItemView10;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -112,6 +115,28 @@ public abstract class OrderTestCase extends AppTestCase {
     /** 点列表的第 position 行（像手指那样滚到它再点） */
     protected static void clickRow(RecyclerView rv, int position) {
         TestShop.clickItem(rv, position);
+    }
+
+    /** 像顾客那样在商品详情点立即租用/立即购买、在规格弹框里确认，交回打开的下单页 */
+    protected static <T extends Activity> T orderPage(Class<? extends Activity> detailClass, int goodsId, Class<T> orderClass) {
+        Activity detail = open(detailClass, new Intent(RuntimeEnvironment.getApplication(), detailClass).putExtra("id", goodsId));
+        await(() -> {
+            TestShop.click(detail.findViewById(R.id.rtvSubmit));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        TestShop.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rtvSubmit));
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        return next(detail, orderClass);
+    }
+
+    /** 订单页的优惠券行：等商品行出来、确认可用，点开券单，交回券单的列表 */
+    protected static RecyclerView openCoupons(Activity act) {
+        RecyclerView goods = act.findViewById(R.id.recyclerView);
+        await(() -> goods.getAdapter().getItemCount() == 1);
+        ItemView10 discount = TestShop.item(goods, 0).findViewById(R.id.IVdiscount);
+        assertEquals("可用", discount.tvRight.getText().toString());
+        TestShop.click(discount);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
     }
 
     /** 规格弹框确认后打开下单页的 Intent（同 SelectRentGoodSpecDialog / SelectBuyGoodSpecDialog） */

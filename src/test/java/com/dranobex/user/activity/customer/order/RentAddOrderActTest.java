@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.dranobex.commonbase.dialogs.TipDialog2;
-import com.dranobex.user.view.ItemView10;
 import com.dranobex.user.R;
 import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
@@ -42,16 +41,7 @@ public class RentAddOrderActTest extends OrderTestCase {
     @Test
     public void rentFromDetailAgreeAndPayWithAlipay() {
         customer();
-        GoodRentDetailAct detail = open(GoodRentDetailAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), GoodRentDetailAct.class).putExtra("id", rentGoodsId));
-        await(() -> {
-            TestShop.click(detail.findViewById(R.id.rtvSubmit));
-            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
-        });
-        PopupWindow spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        TestShop.click(spec.getContentView().findViewById(R.id.rtvSubmit));
-        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        RentAddOrderAct act = next(detail, RentAddOrderAct.class);
+        RentAddOrderAct act = orderPage(GoodRentDetailAct.class, rentGoodsId, RentAddOrderAct.class);
         assertEquals("上海市南京路2号", ((TextView) act.findViewById(R.id.tvAddress)).getText().toString());
 
         // 未勾选协议：提示框，同意后勾选并提交；支付宝替身未支付 -> 支付失败页
@@ -79,16 +69,9 @@ public class RentAddOrderActTest extends OrderTestCase {
         TestShop.click(spec.getContentView().findViewById(R.id.rtvSubmit));
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         RentAddOrderAct act = next(detail, RentAddOrderAct.class);
-        RecyclerView goods = act.findViewById(R.id.recyclerView);
-        await(() -> goods.getAdapter().getItemCount() == 1);
-        ItemView10 discount = TestShop.item(goods, 0).findViewById(R.id.IVdiscount);
-        assertEquals("可用", discount.tvRight.getText().toString());
 
         // 券单：领券时间 ~ 到期时间，点券即用上，订单金额重算
-        TestShop.click(discount);
-        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView coupons = sheet.getContentView().findViewById(R.id.recyclerView);
-        android.view.View coupon = TestShop.item(coupons, 0);
+        android.view.View coupon = TestShop.item(openCoupons(act), 0);
         String dates = ((TextView) coupon.findViewById(R.id.tv_date)).getText().toString();
         assertTrue(dates, dates.matches("\\d{4}-\\d{2}-\\d{2}.* ~ \\d{4}-\\d{2}-\\d{2}.*"));
         TestShop.click(coupon);
