@@ -133,8 +133,8 @@ public class DownloadService extends Service {
                 sendBroadcast(new Intent(UpdateManager.VERSION_DOWNLOADING)
                         .putExtra("progress", arg));
             } else {
-                VersionInfoUtil.installApk(DownloadService.this);
-                stopSelf();
+                sendBroadcast(new Intent(UpdateManager.VERSION_DOWNLOADING)
+                        .putExtra("progress", arg));
             }
         }else if(what == 3) {
             sendBroadcast(new Intent(UpdateManager.VERSION_DOWNLOAD_FAIL));

@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dranobex.commonbase.bean.UpdateEvent;
@@ -52,6 +53,8 @@ import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import cn.jpush.android.api.JPushInterface;
@@ -132,6 +135,22 @@ public class MainActivityTest extends AppTestCase {
             version.entrySet().clear();
             saved.entrySet().forEach(e -> version.add(e.getKey(), e.getValue()));
         }
+    }
+
+    @Test
+    public void downloadedApkInstallsOnce() throws Exception {
+        // FileProvider 按 authority 缓存了前一个测试的缓存目录
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        DownloadService.onDownloading = false;
+        Robolectric.buildService(DownloadService.class, new Intent().putExtra(DownloadService.URL, server.imageUrl() + "/seed/update.apk")).create().startCommand(0, 1);
+        await(() -> !DownloadService.onDownloading);
+        int installs = 0;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if ("application/vnd.android.package-archive".equals(i.getType())) installs++;
+        }
+        assertEquals(1, installs);
     }
 
     private String typeOfNext() {
