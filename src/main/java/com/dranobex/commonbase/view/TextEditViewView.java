@@ -98,7 +98,9 @@ public class TextEditViewView extends LinearLayout {
 
         setTitle(leftTitle);
         tvLeft.setTextColor(leftTitleColor);
-        setContentHintText(hinitText);
+        if (hinitText != null) {
+            setContentHintText(hinitText);
+        }
         // Only "number" (decimal allowed) and "phone" (digits only) are recognised. Any other
         // value keeps the input type from the layout.
         if ("number".equals(inputType)) {
