@@ -88,7 +88,9 @@ public class TextEditViewView1 extends LinearLayout {
         }
 
         setTitle(leftTitle);
-        setContentHintText(hinitText);
+        if (hinitText != null) {
+            setContentHintText(hinitText);
+        }
         // Only "number" and "phone" change the input type. Other strings leave the layout's
         // setting.
         if ("number".equals(inputType)) {
