@@ -82,7 +82,9 @@ public class TextEditViewView2 extends LinearLayout {
             viewLine.setLayoutParams(layoutParamsitem1);
         }
         setTitle(leftTitle);
-        setContentHintText(hinitText);
+        if (hinitText != null) {
+            setContentHintText(hinitText);
+        }
         // "number" allows decimals and "phone" allows digits only. Other values are ignored.
         if ("number".equals(inputType)) {
             etContent.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
