@@ -80,7 +80,9 @@ public class TextEditViewView3 extends LinearLayout {
         }
 
         setTitle(leftTitle);
-        setContentHintText(hinitText);
+        if (hinitText != null) {
+            setContentHintText(hinitText);
+        }
         // Only "number" switches the field. Every other value, including "phone", keeps the
         // layout's input type.
         if ("number".equals(inputType)) {
