@@ -96,7 +96,7 @@ public class TextEditViewView5 extends LinearLayout {
     }
 
     public void setContentHintText(String content) {
-        SpannableString ss = new SpannableString(content);
+        SpannableString ss = content == null ? null : new SpannableString(content);
         etContent.setHint(ss);
     }
 
