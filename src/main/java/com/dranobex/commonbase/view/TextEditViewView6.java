@@ -100,7 +100,7 @@ public class TextEditViewView6 extends LinearLayout {
     }
 
     public void setContentHintText(String content) {
-        SpannableString ss = new SpannableString(content);
+        SpannableString ss = content == null ? null : new SpannableString(content);
         etContent.setHint(ss);
     }
 
