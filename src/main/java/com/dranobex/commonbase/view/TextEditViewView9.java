@@ -97,7 +97,7 @@ public class TextEditViewView9 extends LinearLayout {
         tvLeft.setText(txt);
     }
     public void setContentHintText(String txt) {
-        etContent.setHint(new SpannableString(txt));
+        etContent.setHint(txt == null ? null : new SpannableString(txt));
     }
     public void setContentText(String txt) {
         etContent.setText(txt);
