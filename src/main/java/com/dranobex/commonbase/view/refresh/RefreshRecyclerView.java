@@ -139,9 +139,9 @@ public class RefreshRecyclerView extends RecyclerView {
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) getLayoutManager();
                 int[] lastPositions = new int[layoutManager.getSpanCount()];
                 layoutManager.findLastVisibleItemPositions(lastPositions);
-                // Only the last span's last visible position is used, not the largest across all
-                // spans.
-                lastVisiblePosition = lastPositions[layoutManager.getSpanCount() - 1];
+                // The largest last visible position across all spans is used.
+                lastVisiblePosition = lastPositions[0];
+                for (int p : lastPositions) lastVisiblePosition = Math.max(lastVisiblePosition, p);
 
 
             }
@@ -191,7 +191,7 @@ public class RefreshRecyclerView extends RecyclerView {
     public void setAdapter(Adapter adapter) {
         // Every adapter is wrapped so that the footer rows can be added. getAdapter therefore
         // returns the wrapper, not the adapter passed in.
-        autoLoadAdapter = new AutoLoadAdapter(adapter);
+        autoLoadAdapter = adapter == null ? null : new AutoLoadAdapter(adapter);
         super.setAdapter(autoLoadAdapter);
     }
 
@@ -203,8 +203,10 @@ public class RefreshRecyclerView extends RecyclerView {
             loading();
             // Must be set before the notify below, so getItemCount already counts the footer row
             // when it rebinds.
+            boolean footerWasHidden = !footer_visible;
             footer_visible = true; // 需要设置成真,因为,adapter的getItemCount需要这个标志来展示底部view
-            getAdapter().notifyItemChanged(itemCount - 1); // 显示加载中与加载时的动作。
+            if (footerWasHidden) getAdapter().notifyItemInserted(itemCount);
+            else getAdapter().notifyItemChanged(itemCount - 1); // 显示加载中与加载时的动作。
 
             if (loadMoreListener != null) {
 
