@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.dranobex.user.AppTestCase;
@@ -45,10 +48,14 @@ public class H5ActTest extends AppTestCase {
         assertEquals(title, ((TextView) page.findViewById(R.id.title_name)).getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.progressBar).getVisibility());
 
-        // 加载出错：网页换成空白页
+        // 主页面加载出错：网页换成空白页
         WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> false);
-        shadowOf(web).getWebViewClient().onReceivedError(web, request, null);
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url) : method.getName().equals("isForMainFrame"));
+        WebResourceError error = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+        shadowOf(web).getWebViewClient().onReceivedError(web, request, error);
         assertEquals(View.GONE, web.getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.emptyView).getVisibility());
     }
