@@ -108,7 +108,7 @@ public class HomeAct extends BaseActivity {
                 intent = new Intent(HomeAct.this, GoodRentDetailAct.class);
                 intent.putExtra("id", id_);
                 startActivity(intent);
-            } else if (id_type.equals("http")) {
+            } else if (id_type.equals("http") || id_type.equals("https")) {
                 intent = new Intent(this, H5Act.class);
                 intent.putExtra("web_url", s);
                 startActivity(intent);
