@@ -120,9 +120,10 @@ public class LaunchAct extends AppCompatActivity {
 
             @Override
             public void OK() {
+                CommonBaseApplication.getInstance().initThirdSdk();
                 dialog.dismiss();
-                // Agreeing from the refusal tip saves the flag but does not call initThirdSdk as
-                // the first dialog's OK does.
+                // Agreeing from the refusal tip initialises the SDKs and saves the flag, as the
+                // first dialog's OK does.
                 SPUtil.setBoolean(LaunchAct.this, AppConstant.agreePolicy, true);
                 openActivity();
             }

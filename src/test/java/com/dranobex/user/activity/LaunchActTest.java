@@ -68,7 +68,7 @@ public class LaunchActTest extends AppTestCase {
     }
 
     @Test
-    public void agreementLinksOpenPagesAndTipAgreeSkipsSdkInit() {
+    public void agreementLinksOpenPagesAndTipAgreeInitsSdk() {
         JPushInterface.standInRegistrationId = "rid-2";
         LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -82,10 +82,10 @@ public class LaunchActTest extends AppTestCase {
         Dialog tip = ShadowDialog.getLatestDialog();
         TestShop.click(tip.findViewById(R.id.lib_confirm_content));
         assertEquals(UserHttpUtils.privacy_protocol, shadowOf(launch).getNextStartedActivity().getStringExtra("web_url"));
-        // 提示框里同意：记下同意，但不初始化第三方SDK
+        // 提示框里同意：记下同意，并同首个框一样初始化第三方SDK
         TestShop.click(tip.findViewById(R.id.lib_confirm_ok));
         assertTrue(SPUtil.getBoolean(app, AppConstant.agreePolicy, false));
-        assertEquals("", SPUtil.getString(app, "registrationID", ""));
+        assertEquals("rid-2", SPUtil.getString(app, "registrationID", ""));
         assertEquals(GuideAct.class.getName(), next(launch));
     }
 
