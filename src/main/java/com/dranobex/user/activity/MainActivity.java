@@ -331,12 +331,13 @@ public class MainActivity extends BaseActivity {
         }
         MyLog.d("用户点击打开了通知");
         MyLog.e("msg content is " + JGmessage);
+        final String message = JGmessage;
         //延时跳转
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
-                    JSONObject obj = new JSONObject(JGmessage);
+                    JSONObject obj = new JSONObject(message);
                     if (obj.has("n_extras")) {
                         String n_extras = obj.getString("n_extras");
                         NoticeBean bean = GsonUtil.GsonToBean(n_extras, NoticeBean.class);
@@ -683,7 +684,7 @@ public class MainActivity extends BaseActivity {
                 intent = new Intent(this, GoodBuyDetailAct.class);
                 intent.putExtra("id", good_id);
                 startActivity(intent);
-            } else if (type.equals("http")) {
+            } else if (type.equals("http") || type.equals("https")) {
                 intent = new Intent(this, H5Act.class);
                 intent.putExtra("web_url", scan_result);
                 startActivity(intent);
