@@ -28,10 +28,16 @@ public class ShareTurnToAct extends CommonBaseActivity {
             String goodType = uri.getQueryParameter("type");
             String idStr = uri.getQueryParameter("data");
 
-            // A missing or non-numeric parameter makes parseInt throw, so the activity crashes
-            // instead of ignoring the link.
-            int intGoodType = Integer.parseInt(goodType);
-            int intId = Integer.parseInt(idStr);
+            // A missing or non-numeric parameter makes parseInt throw; the link is then ignored.
+            int intGoodType;
+            int intId;
+            try {
+                intGoodType = Integer.parseInt(goodType);
+                intId = Integer.parseInt(idStr);
+            } catch (NumberFormatException e) {
+                finish();
+                return;
+            }
             MyLog.d("解析goodType：" + intGoodType);
             MyLog.d("解析id：" + intId);
 

@@ -53,4 +53,11 @@ public class ShareTurnToActTest extends AppTestCase {
         follow(open(ShareTurnToAct.class, link("type=2&data=6")), GoodBuyDetailAct.class, "id", 6);
         follow(open(ShareTurnToAct.class, link("type=4&data=8")), ShopAct.class, "shop_id", 8);
     }
+
+    @Test
+    public void linkWithoutGoodsIsIgnored() {
+        ShareTurnToAct act = open(ShareTurnToAct.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.rental-app.example/app")));
+        assertTrue(act.isFinishing());
+        assertEquals(null, shadowOf(act).getNextStartedActivity());
+    }
 }
