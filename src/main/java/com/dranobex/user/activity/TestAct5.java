@@ -96,7 +96,9 @@ public class TestAct5 extends BaseActivity implements CallBack {
             recomment_cid = recommentTab_list.get(0).cid;
             getRecommentData();
         }
-        recommentTab_adapter.notifyDataSetChanged();
+        if (recommentTab_adapter != null) {
+            recommentTab_adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -115,7 +117,9 @@ public class TestAct5 extends BaseActivity implements CallBack {
             }
             RecommentListResult result_temp = (RecommentListResult) result;
             recommend_list.addAll(result_temp.data.list);
-            goodsAdapter.notifyDataSetChanged();
+            if (goodsAdapter != null) {
+                goodsAdapter.notifyDataSetChanged();
+            }
         } else {
             StyleToastUtil.error(result.getMsg());
         }
