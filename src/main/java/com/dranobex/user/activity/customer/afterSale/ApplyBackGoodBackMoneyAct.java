@@ -445,8 +445,9 @@ public class ApplyBackGoodBackMoneyAct extends BaseActivity implements CallBack 
                 if (!IVReceviveStatus.tvMiddle.getText().toString().equals(rev_status_list.get(position).name)) {//收货状态改变，清空申请原因成请选择
                     IVReceviveStatus.tvMiddle.setText(rev_status_list.get(position).name);
                     IVReceviveStatus.tvMiddle.setTextColor(getResources().getColor(R.color.color333333));
-                    // Only the reason text is reset here; apply_reason keeps its old id, so submit
-                    // does not catch a stale reason from the previous status.
+                    // The reason text and apply_reason are both reset here, so submit demands a
+                    // reason that fits the new status.
+                    apply_reason = 0;
                     IVapplyReason.tvMiddle.setText("请选择申请原因");
                     IVapplyReason.tvMiddle.setTextColor(getResources().getColor(R.color.color999999));
                 }
