@@ -343,7 +343,7 @@ public class WithdrawAct extends WechatLoginBaseAct implements CallBack {
 
             // Only the shop flow takes its balance from the server; the customer flow keeps the
             // value passed in.
-            if(withdrawType==2) {
+            if(withdrawType!=1) {
                 money = withdrawRuleResult.data.money;
                 PVmoney.setPrice(withdrawRuleResult.data.money);
             }
