@@ -85,6 +85,9 @@ public class MyBuyOrderListAct extends BaseActivity implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
