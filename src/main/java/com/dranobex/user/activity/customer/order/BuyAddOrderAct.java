@@ -222,7 +222,7 @@ public class BuyAddOrderAct extends ToPayActivity implements CallBack {
                 rll_emergency_contact.setVisibility(pay_type == 21 ? View.VISIBLE : View.GONE);
                 //说明只有芝麻分期才显示
                 rllDepositFreeExplain.setVisibility(position == 0 && typeBeanList.get(position).type == 21 && !TextUtils.equals(data.count.first_pay_amount, "0") ? View.VISIBLE : View.GONE);
-                tvPayPrice.setText(position == 1 && !TextUtils.equals(data.count.first_pay_amount, "0") ? "首期实付金额: ¥ " + data.count.first_pay_amount : "支付金额：¥ " + data.count.order_amount);
+                tvPayPrice.setText(position == 0 && typeBeanList.get(position).type == 21 && !TextUtils.equals(data.count.first_pay_amount, "0") ? "首期实付金额: ¥ " + data.count.first_pay_amount : "支付金额：¥ " + data.count.order_amount);
             }
         });
 
@@ -529,8 +529,7 @@ public class BuyAddOrderAct extends ToPayActivity implements CallBack {
         IVtotalPrice.tvRight.setText("¥ " + count.order_amount);
 
         // Rebuilt on every refresh, so the list must be cleared first or the options would repeat.
-        // The default selection is reset too, although pay_type is only reassigned when
-        // is_fund_auth_pay is 1.
+        // The default selection and pay_type are reset too.
         typeBeanList.clear();
         // is_fund_auth_pay 为 1 时默认选中授权支付,否则默认选中支付宝
         if (data.is_fund_auth_pay == 1) {
@@ -542,6 +541,7 @@ public class BuyAddOrderAct extends ToPayActivity implements CallBack {
         } else {
             rll_emergency_contact.setVisibility(View.GONE);
             rllDepositFreeExplain.setVisibility(View.GONE);
+            pay_type = 2;
             typeBeanList.add(new TypeBean("支付宝/花呗分期", R.mipmap.icon_alipay_type, true, 2));
         }
         typeBeanList.add(new TypeBean("微信", R.mipmap.icon_wechat_type, false, 1));
