@@ -175,6 +175,8 @@ public class FaceResultAct extends BaseActivity implements CallBack {
     @Override
     public void onRequested(ResultInfo mResult, Object key) {
         dismissLoadingDialog();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // Key 1 is the face-identity result: once its URL arrives the user goes straight to the H5
         // page and this screen finishes.
         if (mResult.isSucceed() && (int) key ==1) {
