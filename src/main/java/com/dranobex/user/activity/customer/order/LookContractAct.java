@@ -3,6 +3,7 @@ package com.dranobex.user.activity.customer.order;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -92,6 +93,10 @@ public class LookContractAct extends BaseActivity {
             protected void onPostExecute(Void aVoid) {
                 // onPostExecute runs on the main thread, so the view can be updated here.
                 super.onPostExecute(aVoid);
+                if (input[0] == null) {
+                    Toast.makeText(LookContractAct.this, "合同加载失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 //把下载的pdf显示到pdfView上
                 pdfView.fromStream(input[0]).enableSwipe(true)
