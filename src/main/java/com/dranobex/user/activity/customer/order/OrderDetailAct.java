@@ -412,13 +412,14 @@ public class OrderDetailAct extends ToPayActivity implements CallBack {
         final List<TypeBean> typeBeanList = new ArrayList<>();
         // The authorised entry (21) is offered and preselected only when the server sends a
         // non-empty auth_pay_name. pay_type is set here to match, so submitting without tapping an
-        // item pays with 21. In the other branch pay_type is left as it was, even though Alipay
-        // (2) is drawn as selected.
+        // item pays with 21. In the other branch Alipay (2) is preselected and pay_type is set to
+        // 2 to match.
         if (!TextUtils.isEmpty(data.auth_pay_name)) {
             pay_type = 21;
             typeBeanList.add(new TypeBean(data.auth_pay_name, R.mipmap.icon_alipay_type_02, true, 21));
             typeBeanList.add(new TypeBean("支付宝/花呗分期", R.mipmap.icon_alipay_type, false, 2));
         } else {
+            pay_type = 2;
             typeBeanList.add(new TypeBean("支付宝/花呗分期", R.mipmap.icon_alipay_type, true, 2));
         }
 

@@ -91,6 +91,24 @@ public class OrderDetailActTest extends OrderTestCase {
         assertTrue(next(act, PayResultAct.class).findViewById(R.id.tvSuccessful).getVisibility() == View.VISIBLE);
     }
 
+    /** 点过微信又关掉支付框，再打开时选中的是支付宝，付的也是支付宝 */
+    @Test
+    public void reopenedPaySheetPaysWithPreselectedAlipay() {
+        OrderDetailAct act = openDetail(order(customer(), rentGoodsId, false, false));
+        await(() -> "待付款".equals(title(act)));
+        TestShop.click(act.findViewById(R.id.rtvToPay));
+        await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        clickRow(sheet.findViewById(R.id.rvPayType), 1);
+        TestShop.click(sheet.findViewById(R.id.ivClose));
+        TestShop.click(act.findViewById(R.id.rtvToPay));
+        await(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        PayTask.standInPayResult = Collections.singletonMap("resultStatus", "9000");
+        TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.rtvSubmit));
+        await(act::isFinishing);
+        assertEquals("支付成功", toast());
+    }
+
     /** 待付款的免押分期订单：支付方式里有免押（类型 21）且默认选中，付完转去实名认证（新用户未实名） */
     @Test
     public void payDepositFreeOrderFromDetailGoesToIdentification() {
