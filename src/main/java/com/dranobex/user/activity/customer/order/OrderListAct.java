@@ -101,8 +101,8 @@ public class OrderListAct extends ToPayActivity implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request; a failed load-more still leaves page advanced,
-                // so the next load-more skips that page.
+                // Incremented before the request; onRequested steps it back if the load-more
+                // fails, so the next load-more asks for the same page again.
                 page++;
                 OrderHttpUtils.getOrderList(indexPsition, page, OrderListAct.this, 1);
             }
@@ -306,6 +306,9 @@ public class OrderListAct extends ToPayActivity implements CallBack {
             }
 
         } else {
+            if ((int) requestCode == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(info.getMsg());
         }
     }
