@@ -226,10 +226,9 @@ public class RentAddOrderAct extends ToPayActivity implements CallBack {
                 // first_pay_amount of exactly "0" hides it. The string compare means "0.00" would
                 // still show it.
                 rllDepositFreeExplain.setVisibility(position == 0 && typeBeanList.get(position).type == 21 && !TextUtils.equals(data.count.first_pay_amount,"0")? View.VISIBLE : View.GONE);
-                // Position 1 is assumed to be the instalment option here. It is only the Alipay
-                // row when the authorization row sits at position 0. When is_fund_auth_pay is not
-                // 1, position 1 is WeChat, and the first-payment label would appear for it.
-                tvPayPrice.setText(position == 1&& !TextUtils.equals(data.count.first_pay_amount,"0") ? "首期实付金额: ¥ " + data.count.first_pay_amount : "支付金额：¥ " + data.count.order_amount);
+                // The first-payment label is shown for the fund-authorization type 21, unless the
+                // first payment is exactly "0".
+                tvPayPrice.setText(typeBeanList.get(position).type == 21&& !TextUtils.equals(data.count.first_pay_amount,"0") ? "首期实付金额: ¥ " + data.count.first_pay_amount : "支付金额：¥ " + data.count.order_amount);
 
 
             }
@@ -572,8 +571,7 @@ public class RentAddOrderAct extends ToPayActivity implements CallBack {
             rll_emergency_contact.setVisibility(View.VISIBLE);
             rllDepositFreeExplain.setVisibility(View.VISIBLE);
 
-            // pay_type is set only on the authorization branch. On the other branch it keeps its
-            // previous value, even though the Alipay row (type 2) is shown as selected.
+            // pay_type follows the preselected row on both branches.
             pay_type = 21;//支付类型
             typeBeanList.add(new TypeBean(data.auth_pay_name, R.mipmap.icon_alipay_type_02, true, 21));
             typeBeanList.add(new TypeBean("支付宝/花呗分期", R.mipmap.icon_alipay_type, false, 2));
@@ -582,6 +580,7 @@ public class RentAddOrderAct extends ToPayActivity implements CallBack {
             rllDepositFreeExplain.setVisibility(View.GONE);
 
 
+            pay_type = 2;//支付类型
             typeBeanList.add(new TypeBean("支付宝/花呗分期", R.mipmap.icon_alipay_type, true, 2));
         }
         typeBeanList.add(new TypeBean("微信", R.mipmap.icon_wechat_type, false, 1));
