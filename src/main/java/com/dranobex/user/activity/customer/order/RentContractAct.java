@@ -243,6 +243,9 @@ public class RentContractAct extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rtvSubmit:
+                if (TextUtils.isEmpty(web_url)) {
+                    break;
+                }
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(web_url));
                 startActivity(intent);
 
