@@ -72,8 +72,8 @@ public class LogisticsInfoAct extends BaseActivity implements CallBack {
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.rtvCopyNo:
-                // Copies the label text including its "快递单号： " prefix, not only the bare number.
-                AppUtil.copyContent(tvkd_no.getText().toString());
+                // Copies only the bare number, without the label's "快递单号： " prefix.
+                AppUtil.copyContent(tvkd_no.getText().toString().replace("快递单号： ", ""));
                 break;
         }
     }
