@@ -85,8 +85,8 @@ public class RebuyGoodListAct extends BaseActivity implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is raised before the request, and a failed load does not roll it back,
-                // so the next load-more skips that page.
+                // The page is raised before the request; a failed load rolls it back in
+                // onRequested, so the next load-more retries that page.
                 page++;
                 RentHttpUtils.getRentGoodList(page, status, RebuyGoodListAct.this, 1);
             }
@@ -208,6 +208,9 @@ public class RebuyGoodListAct extends BaseActivity implements CallBack {
         } else if (resultInfo.isSucceed() && (int) tag == 2) {
             UserHttpUtils.getAddressList(1, this, 1);
         } else {
+            if ((int) tag == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
