@@ -477,6 +477,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishLoadMore(0);
     }
 
+    /** 清除“没有更多数据”状态，之后可再加载更多 */
+    public RefreshLayout resetNoMoreData() {
+        mNoMoreData = false;
+        notifyState(mFooter, RefreshInternal.STATE_PULLING);
+        return this;
+    }
+
     public RefreshLayout setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;
         return this;

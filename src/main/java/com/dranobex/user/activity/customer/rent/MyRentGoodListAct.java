@@ -133,6 +133,7 @@ public class MyRentGoodListAct extends BaseActivity implements CallBack {
                         // For example, tapping the third tab (index 2) requests status 3.
                         status = index + 1;
                         page = 1;
+                        smartRefreshLayout.resetNoMoreData();
                         showLoadingDialog();
                         RentHttpUtils.getRentGoodList(page, status, MyRentGoodListAct.this, 1);
                     }
