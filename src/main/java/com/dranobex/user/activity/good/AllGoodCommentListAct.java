@@ -95,8 +95,7 @@ public class AllGoodCommentListAct extends BaseActivity implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page goes up before the reply arrives; a failed request does not roll it
-                // back.
+                // The page goes up before the reply arrives; a failed request rolls it back.
                 page++;
                 GoodHttpUtils.getAllGoodsCommentList(shop_id, tag_ids, page, AllGoodCommentListAct.this, 1);
             }
@@ -158,6 +157,9 @@ public class AllGoodCommentListAct extends BaseActivity implements CallBack {
         } else if (result.isSucceed() && (int) requestType_corresponding == 2) {
             UserHttpUtils.getAddressList(1, this, 1);
         } else {
+            if ((int) requestType_corresponding == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(result.getMsg());
         }
     }
