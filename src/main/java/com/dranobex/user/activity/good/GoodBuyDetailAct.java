@@ -885,6 +885,8 @@ public class GoodBuyDetailAct extends GoodDetailAct implements CallBack {
             if (list.size() < result.data.pageSize) {
                 //最后一页
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                smartRefreshLayout.finishLoadMore();
             }
             // The whole recommendation block stays hidden while there are no items.
             llLove.setVisibility(mlistMore.size() == 0 ? View.GONE : View.VISIBLE);
