@@ -72,8 +72,8 @@ public class GoodNearbyListAct extends BaseActivity implements CallBack {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the result arrives and is not rolled back if the request
-                // fails, so the next load-more skips that page.
+                // page is advanced before the result arrives and is rolled back in onRequested if
+                // the request fails, so the next load-more asks for the same page again.
                 page++;
                 GoodHttpUtils.getGoodsNearbyList(cid, latitude, longitude, page, GoodNearbyListAct.this, 1);
             }
@@ -112,6 +112,9 @@ public class GoodNearbyListAct extends BaseActivity implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if (!resultInfo.isSucceed() && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
