@@ -146,6 +146,9 @@ public class GoodNearbySearchResultAct extends BaseActivity implements CallBack 
                     }
                     break;
             }
+        }else if(reqDto.page>1){
+            // A failed later page is asked for again on the next load-more.
+            reqDto.page--;
         }
 
     }
