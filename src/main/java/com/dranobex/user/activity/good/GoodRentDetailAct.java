@@ -901,8 +901,7 @@ public class GoodRentDetailAct extends GoodDetailAct implements CallBack {
         tvPostType.setText(TextStatusUtil.feeStatus(data.detail.post_type));
         tvSaleNums.setText("已租 " + data.sale_nums);
         // Sales and comments are shown only when the stored switch equals 1, and it defaults to
-        // hidden. The comment check reads data.comments.size() directly, so null comments would
-        // throw there.
+        // hidden. A missing comment list keeps the comment section hidden.
         int show_sale_num = SPUtil.getInt(this, "show_sale_num", 0);//是否显示销量(1是，0否)
         tvSaleNums.setVisibility(show_sale_num==1?View.VISIBLE:View.GONE);
 
@@ -931,7 +930,7 @@ public class GoodRentDetailAct extends GoodDetailAct implements CallBack {
             adapterComment.notifyDataSetChanged();
         }
         int show_comment = SPUtil.getInt(this, "show_comment", 0);
-        rllComment.setVisibility((show_comment==1&&data.comments.size() > 0) ? View.VISIBLE : View.GONE);
+        rllComment.setVisibility((show_comment==1&&data.comments != null&&data.comments.size() > 0) ? View.VISIBLE : View.GONE);
 
 
         GoodDetailResult.Shop shop = data.shop;
