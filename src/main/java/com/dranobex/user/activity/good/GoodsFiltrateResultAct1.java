@@ -241,6 +241,9 @@ public class GoodsFiltrateResultAct1 extends BaseActivity implements CallBack {
         }else if (resultInfo.isSucceed() && (int)tag == 15) {
             GetGoodCartCountResult result = (GetGoodCartCountResult) resultInfo;
         }else{
+            if (!resultInfo.isSucceed() && (int)tag == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
