@@ -122,6 +122,9 @@ public class HotGoodListAct extends BaseActivity implements CallBack{
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }else{
+            if (page>1){
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
