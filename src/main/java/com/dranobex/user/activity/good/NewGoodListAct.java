@@ -123,6 +123,9 @@ public class NewGoodListAct extends BaseActivity implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }else{
+            if (page>1){
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
