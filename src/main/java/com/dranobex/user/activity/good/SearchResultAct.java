@@ -294,6 +294,7 @@ public class SearchResultAct extends BaseActivity implements PopupWindowMenu.OnI
         // id or a failed result falls through to the error toast.
         if (info.isSucceed() && (Integer) requestId == 1) {
             if (isGood) {
+                if (!(info instanceof GoodListResult)) return;
                 recyclerView.setVisibility(View.VISIBLE);
                 rvShop.setVisibility(View.GONE);
                 // A reply for page 1 replaces the list. Any later page is appended to what is
@@ -311,6 +312,7 @@ public class SearchResultAct extends BaseActivity implements PopupWindowMenu.OnI
                 }
 
             } else {
+                if (!(info instanceof GetAttentionShopListResult)) return;
                 recyclerView.setVisibility(View.GONE);
                 rvShop.setVisibility(View.VISIBLE);
                 // This mirrors the goods branch: page 1 replaces the shop list and later pages
