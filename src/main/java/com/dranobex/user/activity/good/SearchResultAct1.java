@@ -460,9 +460,15 @@ public class SearchResultAct1 extends BaseActivity implements PopupWindowMenu.On
     public void onItemClick(String content) {
         tvType.setText(content);
 
-        // Switching type always starts the shop sort at position 1 and marks the first tab of each
-        // row as selected.
+        // Switching type always starts the shop sort at position 1 and the goods sort at goodIndex 1,
+        // and marks the first tab of each row as selected.
         position = 1;
+        goodIndex = 1;
+        for (StringListBean bean : mlist) {
+            bean.isSelected = false;
+        }
+        mlist.get(0).isSelected = true;
+        tvGood1.setText(mlist.get(0).name);
         setLayoutText();
         // Only the exact label "商品" selects goods. Any other label from the menu switches to
         // shops.
@@ -540,6 +546,9 @@ public class SearchResultAct1 extends BaseActivity implements PopupWindowMenu.On
                 }
             }
         }else {
+            if (page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
