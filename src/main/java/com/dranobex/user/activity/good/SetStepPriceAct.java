@@ -142,6 +142,8 @@ public class SetStepPriceAct extends BaseActivity implements EditStepPriceAdapte
                     return;
                 }
                 //底下的
+                if (adapter.getItemCount()>0)
+                    return;
                 if (!TextUtils.isEmpty(s))
                 tvStartTime.setText((Integer.parseInt(s.toString())+1)+"");
                 else
