@@ -136,6 +136,7 @@ public class ShopTypeGoodAct extends BaseActivity implements CallBack {
             }
         } else {
             // Also reached by a successful response whose tag is not 1.
+            if (page > 1) page--;
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
