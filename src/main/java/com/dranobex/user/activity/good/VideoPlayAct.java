@@ -172,10 +172,10 @@ public class VideoPlayAct extends ShareGoodAct implements CallBack {
                 }
 
                 // Reaching the last loaded video asks for the next list page. Position 0 is
-                // excluded, so a list that holds a single video never triggers it. videoPage is
-                // never changed here, so every request asks for the same page.
+                // excluded, so a list that holds a single video never triggers it. The page after
+                // the last one loaded is requested, and videoPage advances when it arrives.
                 if (position != 0 && (position + 1) == adpter.getItemCount()) {
-                    GoodHttpUtils.getVideoList(type, videoPage, "", VideoPlayAct.this, 1);
+                    GoodHttpUtils.getVideoList(type, videoPage + 1, "", VideoPlayAct.this, 1);
                 }
 
                 // The play-count timer restarts on each page change, so the five seconds are
@@ -325,7 +325,7 @@ public class VideoPlayAct extends ShareGoodAct implements CallBack {
                         VideoPlayAct.this.commentFirstIndex = commentFirstIndex;
                         VideoPlayAct.this.comment_id = comment_id;
                         showLoadingDialog();
-                        GoodHttpUtils.getSecondCommentList(video_id, VideoPlayAct.this.comment_id, page, VideoPlayAct.this, 5);
+                        GoodHttpUtils.getSecondCommentList(video_id, VideoPlayAct.this.comment_id, 1, VideoPlayAct.this, 5);
                     }
                 }
             }
@@ -475,6 +475,7 @@ public class VideoPlayAct extends ShareGoodAct implements CallBack {
         // replies. Any failure falls through to the error toast, whatever its tag.
         if (resultInfo.isSucceed() && ((Integer) id) == 1) {
             VideoListResult result = (VideoListResult) resultInfo;
+            videoPage++;
             adpter.addItems(result.data.list);
         } else if (resultInfo.isSucceed() && ((Integer) id) == 2) {
             CommentListResult result = (CommentListResult) resultInfo;
