@@ -169,16 +169,17 @@ public class MapPoiSearchAct extends BaseActivity implements AMap.OnCameraChange
             @Override
             public void afterTextChanged(Editable s) {
                 keyWord = s.toString();
-                // Clearing the text empties the search results but leaves rvPoiSearch visible;
-                // only a result tap or a new search switches the lists.
+                // Clearing the text empties the search results and shows the nearby list again.
                 if (TextUtils.isEmpty(s.toString())) {
+                    query = null;
                     poiSearchList.clear();
                     poiSearchListAdapter.notifyDataSetChanged();
+                    rvPoiSearch.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
                     hintKb();
                 } else {
-                    // Each edit starts a new asynchronous search, and results are applied in
-                    // whatever order they return, so a slower earlier reply can overwrite a later
-                    // one.
+                    // Each edit starts a new asynchronous search; only the reply to the latest
+                    // query is applied.
                     doPoidSearchQuery();
                 }
             }
@@ -274,10 +275,12 @@ public class MapPoiSearchAct extends BaseActivity implements AMap.OnCameraChange
         query.setPageSize(10);
         // 设置查第一页
         query.setPageNum(0);
+        final PoiSearch.Query currentQuery = query;
         PoiSearch poiSearch = new PoiSearch(this, query);
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResults, int rCode) {
+                if (currentQuery != query) return;
                 // 1000 is the success code for both POI search and reverse geocoding in these
                 // callbacks.
                 if (rCode == 1000) {

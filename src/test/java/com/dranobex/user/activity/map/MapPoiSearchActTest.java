@@ -83,7 +83,7 @@ public class MapPoiSearchActTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         RecyclerView found = map.findViewById(R.id.rvPoiSearch);
         assertEquals(1, found.getAdapter().getItemCount());
-        // 点搜索结果：地图移过去，列表换回周边地点（清空关键字不会换回）
+        // 点搜索结果：地图移过去，列表换回周边地点
         TestShop.clickItem(found, 0);
         ShadowLooper.idleMainLooper();
         search.setText("");
@@ -108,5 +108,19 @@ public class MapPoiSearchActTest extends AppTestCase {
         assertEquals("大望路", chosen.name);
         assertEquals("北京市", chosen.city);
         assertTrue(map.isFinishing());
+    }
+
+    /** 搜过关键字、不点结果就清空：换回周边地点，仍能点选 */
+    @Test
+    public void clearedKeywordShowsNearbyAgain() {
+        GeocodeSearch.standInRegeocodeAddress = new RegeocodeAddress("北京市", "北京市", "朝阳区", Arrays.asList(poi("国贸", 39.90)));
+        PoiSearch.standInPois = new ArrayList<>(Arrays.asList(poi("国贸商城", 39.92)));
+        MapPoiSearchAct map = open(MapPoiSearchAct.class, null);
+        EditText search = map.findViewById(R.id.etSearch);
+        search.setText("国贸");
+        ShadowLooper.idleMainLooper();
+        search.setText("");
+        TestShop.clickItem(map.findViewById(R.id.recyclerView), 0);
+        assertEquals(1000, shadowOf(map).getResultCode());
     }
 }
