@@ -89,8 +89,8 @@ public class FreightModelListAct extends BaseActivity implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is bumped before the request succeeds, so a failed load-more leaves it
-                // one higher, and the next attempt skips that page.
+                // The page is bumped before the request succeeds; a failed load-more steps it back
+                // in onRequested so the next attempt asks for the same page.
                 page++;
                 ShopHttpUtils.getFreightModelList(page, FreightModelListAct.this, 1);
             }
@@ -164,6 +164,9 @@ public class FreightModelListAct extends BaseActivity implements CallBack {
         } else if (resultInfo.isSucceed() && (int) requestCode == 2) {
             UserHttpUtils.getAddressList(1, this, 1);
         } else {
+            if (!resultInfo.isSucceed() && (int) requestCode == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
