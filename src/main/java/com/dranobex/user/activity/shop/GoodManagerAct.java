@@ -326,8 +326,8 @@ public class GoodManagerAct extends BaseActivity implements CallBack {
     * 上拉加载
     * */
     private void loadMoreData() {
-        // The page advances before the response arrives; after a failed request it is not rolled
-        // back.
+        // The page advances before the response arrives; onRequested rolls it back if the request
+        // fails.
         page++;
         ShopHttpUtils.getGoodManagerList(page, type, goodType, edtSearch.getText().toString().trim(), this, 1);
 
@@ -356,6 +356,9 @@ public class GoodManagerAct extends BaseActivity implements CallBack {
         } else if (resultInfo.isSucceed() && (int) requestCode == 3) {
             refreshData();
         } else {
+            if ((int) requestCode == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
