@@ -1061,6 +1061,9 @@ public class IssueGoodAct extends BaseActivity implements CallBack {
         if (!TextUtils.isEmpty(video_cover)) {
             Glide.with(this).load(HttpConstant.BASE_IMG_URL + "/" + video_cover).dontAnimate().placeholder(R.mipmap.icon_good_default).error(R.mipmap.icon_good_default).into(ivVideoCover);
         }
+        if (!TextUtils.isEmpty(video_cover) || !TextUtils.isEmpty(video_url)) {
+            ivDelete.setVisibility(View.VISIBLE);
+        }
 
         // Replaces the album with the saved images. The "添加" tile is added back only while fewer
         // than picMax images are present.

@@ -153,4 +153,14 @@ public class IssueGoodActTest extends ShopTestCase {
         await(copy::isFinishing);
         assertEquals(2, server.store.count("goods", g -> g.get("title").getAsString().equals("微单相机出租（含镜头）")));
     }
+
+    @Test
+    public void editGoodWithVideoShowsDelete() {
+        rentGood.addProperty("video_url", "seed/v.mp4");
+        rentGood.addProperty("video_cover", "seed/video_cover.png");
+        IssueGoodAct act = open(IssueGoodAct.class, new Intent().putExtra("isRent", true).putExtra("isEdit", true).putExtra("id", rentGood.get("id").getAsInt()));
+        await(() -> "相机".equals(((TextEditViewView1) act.findViewById(R.id.tevGoodTitle)).getContentText()));
+        View video = (View) act.findViewById(R.id.ivVideoCover).getParent();
+        assertEquals(View.VISIBLE, video.findViewById(R.id.ivDelete).getVisibility());
+    }
 }
