@@ -56,8 +56,8 @@ public class SearchTypeAct extends BaseActivity implements CallBack {
         recyclerView.setOnLoadMoreListener(new RefreshRecyclerView.OnLoadMoreListener() {
             @Override
             public void loadMoreListener() {
-                // The page count goes up before the request is made, so a failed load-more leaves
-                // page one step ahead of the rows actually shown.
+                // The page count goes up before the request is made; a failed load-more steps it
+                // back in onRequested so the same page is asked for again.
                 page++;
                 hintKb();
                 SearchTypeReqDto dto = new SearchTypeReqDto();
@@ -143,6 +143,9 @@ public class SearchTypeAct extends BaseActivity implements CallBack {
             final boolean needLoadMore = result.data == null ? false : (result.data.list.size() == result.data.pageSize) ? true : false;
             recyclerView.setLoadMoreEnable(needLoadMore);
         } else {
+            if ((Integer) tag == 3 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(info.getMsg());
         }
     }
