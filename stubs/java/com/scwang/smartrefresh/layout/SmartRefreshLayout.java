@@ -484,6 +484,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** 设置或清除“没有更多数据”状态 */
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        mNoMoreData = noMoreData;
+        notifyState(mFooter, noMoreData ? RefreshInternal.STATE_NO_MORE : RefreshInternal.STATE_PULLING);
+        return this;
+    }
+
     public RefreshLayout setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;
         return this;

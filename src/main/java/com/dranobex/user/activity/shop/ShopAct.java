@@ -335,8 +335,10 @@ public class ShopAct extends ShareShopAct implements CallBack {
                             // ordering can show them again from page 1 once the shop goods run
                             // out.
                             listRecommend.clear();
+                            goodsAdapter.notifyDataSetChanged();
                             pageCollection = 1;
                             smartRefreshLayout.setEnableLoadMore(true);
+                            smartRefreshLayout.setNoMoreData(false);
                             // The request is delayed 100 ms through the handler rather than made
                             // directly; the list is cleared by the page-1 reply, not here.
                             mHander.sendEmptyMessageDelayed(0, 100);
