@@ -90,8 +90,8 @@ public class ShopCouponListAct extends BaseActivity implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request, so a failed load-more still leaves it
-                // raised and the next load-more skips that page.
+                // The page is raised before the request and lowered again in onRequested if the
+                // request fails, so the next load-more asks for the same page.
                 page++;
                 ShopHttpUtils.getDiscountList(page, ShopCouponListAct.this, 1);
             }
@@ -154,6 +154,9 @@ public class ShopCouponListAct extends BaseActivity implements CallBack {
         } else if (ri.isSucceed() && (int) flag == 2) {
             UserHttpUtils.getAddressList(1, this, 1);
         } else {
+            if ((int) flag == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(ri.getMsg());
         }
     }
