@@ -150,9 +150,13 @@ public class ShopMemberManagerAct extends ToPayActivity implements CallBack {
                 }
 
                 // When service_status is -1 a fee must stay selected: the bean is forced back on,
-                // but pay_id was already cleared above, so submit then asks for a fee.
+                // and pay_id and the label are restored to that bean.
                 if (service_status == -1) {
                     bean.isSelect = true;
+                    pay_id = bean.id;
+                    if (refund_status != 2) {
+                        rtvSubmit.setText("立即支付( ¥" + bean.money + " )");
+                    }
                     adapter.notifyDataSetChanged();
                     return;
                 }

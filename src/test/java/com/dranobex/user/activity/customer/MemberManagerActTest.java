@@ -96,11 +96,11 @@ public class MemberManagerActTest extends AppTestCase {
         ShopMemberManagerAct act = openFor(ShopMemberManagerAct.class, shop);
         TextView submit = act.findViewById(R.id.rtvSubmit);
         assertEquals("立即支付( ¥599 )", submit.getText().toString());
-        // 未开通服务时取消选中会被复原，但已不带服务费 id
+        // 未开通服务时取消选中会被复原，仍带着这项服务费去支付
         RecyclerView fees = act.findViewById(R.id.recyclerView);
         TestShop.clickItem(fees, 0);
         tap(submit);
-        assertEquals("请选中服务费", toast());
+        await(() -> TestShop.toasted("支付失败"));
 
         TestShop.clickItem(fees, 1);
         assertEquals("立即支付( ¥1499 )", submit.getText().toString());
