@@ -144,7 +144,8 @@ public class ShopSetAct extends BaseActivity implements CallBack {
     } else if (requestCode == 1 && resultCode == 101) {//关键字选择返回
       // The returned list replaces the current keywords entirely; a null or empty list resets the
       // label to the placeholder.
-      keyWordList = (List<StringListBean>) data.getSerializableExtra("keyWord");
+      keyWordList = data.getSerializableExtra("keyWord") != null
+              ? (List<StringListBean>) data.getSerializableExtra("keyWord") : new ArrayList<StringListBean>();
       if (keyWordList != null && keyWordList.size() != 0) {
         StringBuilder stringBuilder = new StringBuilder();
         for (StringListBean bean : keyWordList) {
