@@ -126,6 +126,9 @@ public class VideoLinkGoodAct extends BaseActivity implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
