@@ -86,6 +86,7 @@ public class ShopAfterSaleListAct extends BaseActivity {
                 // Swipes only reach the indicator through this call; without it the highlighted
                 // tab would lag behind the page.
                 magicIndicator.onPageSelected(position);
+                type = position;
             }
 
             @Override
@@ -115,7 +116,7 @@ public class ShopAfterSaleListAct extends BaseActivity {
                 FrShopfterSaleAllList fr = (FrShopfterSaleAllList) mFragments.get(0);
                 fr.refreshData();
             } else {
-                FrShopAfterSaleWaitList fr1 = (FrShopAfterSaleWaitList) mFragments.get(0);
+                FrShopAfterSaleWaitList fr1 = (FrShopAfterSaleWaitList) mFragments.get(1);
                 fr1.refreshData();
             }
         }
