@@ -151,6 +151,10 @@ public class ShopBalanceRecordAct extends BaseActivity implements CallBack {
             }
 
         } else {
+            // A failed load-more gives back its page so the next attempt asks for it again.
+            if ((Integer) object == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
