@@ -100,14 +100,19 @@ public class LogisticsInfoAct extends BaseActivity implements CallBack {
     }
 
     /**
-     * Sent after the logistics are edited; the page then reloads its data by order_id.
+     * Sent after the logistics are edited; the page then reloads its data by the same query as
+     * initData.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(UpdateEvent event) {
         MyLog.d("===================ShopLogisticsInfoAct  事件总线 =====================");
         //编辑物流信息成功
         if (event.isRefreshData) {
-            ShopHttpUtils.expressInfo2(order_id, this, 1);
+            if (type == 2) {
+                ShopHttpUtils.expressInfo2(order_id, this, 1);
+            } else if (type == 6) {
+                ShopHttpUtils.expressInfo6(sh_id, this, 1);
+            }
         }
     }
 
