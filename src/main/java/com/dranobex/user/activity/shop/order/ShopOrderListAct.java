@@ -91,8 +91,8 @@ public class ShopOrderListAct extends BaseActivity implements CallBack {
     smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number goes up before the response comes back and is not rolled back if the
-        // request fails.
+        // The page number goes up before the response comes back and is rolled back in
+        // onRequested if the request fails.
         page++;
         ShopHttpUtils.getShopOrderList(indexPsition, page, ShopOrderListAct.this, 1);
       }
@@ -219,6 +219,9 @@ public class ShopOrderListAct extends BaseActivity implements CallBack {
         smartRefreshLayout.finishLoadMoreWithNoMoreData();
       }
     } else {
+      if (page > 1) {
+        page--;
+      }
       StyleToastUtil.error(info.getMsg());
     }
   }
