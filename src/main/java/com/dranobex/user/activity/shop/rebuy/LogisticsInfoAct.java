@@ -69,7 +69,7 @@ public class LogisticsInfoAct extends BaseActivity implements CallBack {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rtvCopyNo:
-                AppUtil.copyContent(tvkd_no.getText().toString());
+                AppUtil.copyContent(tvkd_no.getText().toString().replace("快递单号： ", ""));
                 break;
 
         }
