@@ -261,8 +261,8 @@ public class ShopRebuyGoodDetailAct extends ToPayActivity implements CallBack {
         RecyclerView rvPayType = contentView.findViewById(R.id.rvPayType);
         List<TypeBean> typeBeanList = new ArrayList<>();
         // The int is the pay_type sent to the server: 1 is WeChat, 2 is Alipay, 0 is the balance.
-        // WeChat is preselected, but pay_type is assigned only on a tap, so without a tap it keeps
-        // whatever value the parent class holds.
+        // WeChat is preselected, so pay_type starts at 1 and a tap on another row changes it.
+        pay_type = 1;
         typeBeanList.add(new TypeBean("微信", R.mipmap.icon_wechat_type, true, 1));
         typeBeanList.add(new TypeBean("支付宝", R.mipmap.icon_alipay_type, false, 2));
         typeBeanList.add(new TypeBean("余额( ¥ " + money + ")", R.mipmap.icon_my_money, false, 0));

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class ShopRebuyTest extends ShopTestCase {
 
@@ -74,6 +75,15 @@ public class ShopRebuyTest extends ShopTestCase {
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertTrue(next(detail, PayResultAct3.class).getIntent().getBooleanExtra("payResult", false));
         assertEquals(40, shop.get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void payWithPreselectedWechat() {
+        ShopRebuyGoodDetailAct detail = detail(rebuy(false));
+        click(detail.findViewById(R.id.rtvToPay));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvPayType) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.rtvSubmit));
+        await(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
