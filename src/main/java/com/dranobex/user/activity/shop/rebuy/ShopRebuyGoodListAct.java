@@ -79,6 +79,8 @@ public class ShopRebuyGoodListAct extends ToPayActivity implements CallBack {
      * each reload path must reset this before it sends a request.
      */
     private int page = 1;
+    /** The tag of the latest list request; replies carrying any other list tag are ignored. */
+    private Object listTag;
 
 
     @Override
@@ -118,7 +120,7 @@ public class ShopRebuyGoodListAct extends ToPayActivity implements CallBack {
             @Override
             public void reFreshData() {
                 page = 1;
-                ShopHttpUtils.getBuyBackGoodList(indexPosition, page, ShopRebuyGoodListAct.this, 1);
+                ShopHttpUtils.getBuyBackGoodList(indexPosition, page, ShopRebuyGoodListAct.this, listTag = new Integer(1));
             }
         });
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -127,13 +129,13 @@ public class ShopRebuyGoodListAct extends ToPayActivity implements CallBack {
                 // The page is raised before the request is sent. A failed load-more leaves it
                 // raised, so the next load-more skips that page.
                 page++;
-                ShopHttpUtils.getBuyBackGoodList(indexPosition, page, ShopRebuyGoodListAct.this, 1);
+                ShopHttpUtils.getBuyBackGoodList(indexPosition, page, ShopRebuyGoodListAct.this, listTag = new Integer(1));
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                ShopHttpUtils.getBuyBackGoodList(indexPosition, page, ShopRebuyGoodListAct.this, 1);
+                ShopHttpUtils.getBuyBackGoodList(indexPosition, page, ShopRebuyGoodListAct.this, listTag = new Integer(1));
             }
         });
     }
@@ -147,7 +149,7 @@ public class ShopRebuyGoodListAct extends ToPayActivity implements CallBack {
     @Override
     protected void initData() {
         showLoadingDialog();
-        ShopHttpUtils.getBuyBackGoodList(indexPosition, page, this, 1);
+        ShopHttpUtils.getBuyBackGoodList(indexPosition, page, this, listTag = new Integer(1));
     }
 
     /**
@@ -183,7 +185,7 @@ public class ShopRebuyGoodListAct extends ToPayActivity implements CallBack {
                         indexPosition= index;
                         page=1;
                         showLoadingDialog();
-                        ShopHttpUtils.getBuyBackGoodList(indexPosition, page, ShopRebuyGoodListAct.this, 1);
+                        ShopHttpUtils.getBuyBackGoodList(indexPosition, page, ShopRebuyGoodListAct.this, listTag = new Integer(1));
                     }
                 });
                 return mPagerTitleView;
@@ -227,7 +229,7 @@ public class ShopRebuyGoodListAct extends ToPayActivity implements CallBack {
             page= 1;
             // Page 1 is passed as a literal, and page is reset too, so the reply clears the list
             // instead of appending to it.
-            ShopHttpUtils.getBuyBackGoodList(indexPosition, 1, this, 1);
+            ShopHttpUtils.getBuyBackGoodList(indexPosition, 1, this, listTag = new Integer(1));
         }
     }
 
@@ -235,7 +237,7 @@ public class ShopRebuyGoodListAct extends ToPayActivity implements CallBack {
     public void dealPayResult(boolean success) {
         if (success) {
             page= 1;
-            ShopHttpUtils.getBuyBackGoodList(indexPosition, 1, this, 1);
+            ShopHttpUtils.getBuyBackGoodList(indexPosition, 1, this, listTag = new Integer(1));
         }
                 /* 不管成功还是失败 都要转到支付结果页面*/
         intent = new Intent(this, PayResultAct3.class);
@@ -245,14 +247,17 @@ public class ShopRebuyGoodListAct extends ToPayActivity implements CallBack {
 
     @Override
     public void onRequested(ResultInfo err, Object tag) {
+        if (tag != null && tag != listTag && (int) tag == 1) {
+            return;
+        }
         // Both the refresh and load-more spinners are stopped on every reply, since the reply does
         // not say which one started the request.
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         dismissLoadingDialog();
         if (err.isSucceed() && (int) tag == 1) {
-            // This reads the current page, not the page that was requested, so a reply that
-            // arrives after a tab switch or a refresh can be merged into the wrong page.
+            // Only the reply to the latest list request reaches here, so the current page is
+            // the page that was requested.
             if(page==1){
                 mlist.clear();
             }
