@@ -66,7 +66,7 @@ public class LogisticsInfoAct extends BaseActivity implements CallBack {
         switch (view.getId()) {
             case R.id.rtvCopyNo:
                 //复制
-                AppUtil.copyContent(tvkd_no.getText().toString());
+                AppUtil.copyContent(tvkd_no.getText().toString().replace("快递单号： ", ""));
                 break;
 
 
