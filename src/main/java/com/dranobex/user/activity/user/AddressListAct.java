@@ -98,8 +98,9 @@ public class AddressListAct extends BaseActivity implements CallBack {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 100) {
-            // Reload after EditAddressAct returns 100 fetches page 1 but does not reset page, so
-            // the list is cleared only if page is already 1.
+            // Reload after EditAddressAct returns 100 resets page and fetches page 1, so the list
+            // is cleared before adding.
+            page = 1;
             UserHttpUtils.getAddressList(1, this, 1);
         }
     }
@@ -135,7 +136,8 @@ public class AddressListAct extends BaseActivity implements CallBack {
             }
 
         } else if (resultInfo.isSucceed() && (int) action == 2) {
-            // After a delete, page 1 is refetched, again without resetting page.
+            // After a delete, page is reset and page 1 is refetched.
+            page = 1;
             UserHttpUtils.getAddressList(1, this, 1);
         } else {
             StyleToastUtil.error(resultInfo.getMsg());
