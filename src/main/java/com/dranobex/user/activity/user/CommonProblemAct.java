@@ -98,8 +98,11 @@ public class CommonProblemAct extends BaseActivity implements CallBack {
             if (result.data.list.size() < result.data.pageSize) {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
-        } else
+        } else {
+            if (page > 1)
+                page--;
             StyleToastUtil.error(resultInfo.getMsg());
+        }
     }
 
 }
