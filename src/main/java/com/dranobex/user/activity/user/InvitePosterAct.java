@@ -107,7 +107,7 @@ public class InvitePosterAct extends BaseActivity implements CallBack {
                 FileOutputStream out = null;
                 try {
                     // If opening fails, out stays null and the compress or flush below throws; the
-                    // outer catch only logs it, so no success toast is shown.
+                    // outer catch logs it and shows a failure toast instead of the success toast.
                     out = new FileOutputStream(file);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -128,6 +128,7 @@ public class InvitePosterAct extends BaseActivity implements CallBack {
             } catch (Exception e) {
                 e.printStackTrace();
                 MyLog.e("处理图片失败" + e.toString());
+                StyleToastUtil.showToastShort("保存图片失败");
             }
         } else {
             StyleToastUtil.showToastShort("保存图片失败");
