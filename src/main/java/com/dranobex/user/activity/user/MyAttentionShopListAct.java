@@ -63,8 +63,8 @@ public class MyAttentionShopListAct extends BaseActivity implements CallBack {
     private MyAttentionShopAdapter adapter;
     private GoodsAdapter goodsAdapter;
     /**
-     * True while load-more pages the followed shops; set to false for good once a short page shows
-     * the shops are exhausted.
+     * True while load-more pages the followed shops; set to false once a short page shows the
+     * shops are exhausted, and back to true when the shop list reloads.
      */
     private boolean isCollecion = true;
     private int pageCollection = 1;
@@ -137,8 +137,8 @@ public class MyAttentionShopListAct extends BaseActivity implements CallBack {
         super.onRestart();
         if (isNeedRefresh) {
             pageCollection = 1;
-            // Reloads page 1 but leaves isCollecion as it is, so load-more may still be paging
-            // recommendations.
+            // Reloads page 1 and sends load-more back to paging the followed shops.
+            isCollecion = true;
             CustomerHttpUtils.getShopAttentionList(1, MyAttentionShopListAct.this, 1);
 
             isNeedRefresh = false;
