@@ -63,7 +63,7 @@ public class MyCollectionGoodAct extends BaseActivity implements CallBack {
     private MyCollectionAdapter adapter;
     private GoodsAdapter goodsAdapter;
     /**
-     * Stays false once the collection ends, even after a reload of page 1.
+     * Set false once the collection ends; a reload of page 1 sets it back to true.
      */
     private boolean isCollecion = true;
     private int pageCollection = 1;
@@ -174,6 +174,7 @@ public class MyCollectionGoodAct extends BaseActivity implements CallBack {
             // Page 1 clears the rows, so a reload after a delete does not keep stale items.
             if (pageCollection == 1) {
                 adapter.clear();
+                isCollecion = true;
             }
             MyCollectionGoodResult collectionGoodResult = (MyCollectionGoodResult) result;
             adapter.addItems(collectionGoodResult.data.list);
