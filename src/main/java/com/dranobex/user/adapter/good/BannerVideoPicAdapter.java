@@ -50,6 +50,7 @@ public class BannerVideoPicAdapter extends BaseQuickAdapter<BannerPicBean, BaseV
             jzVideoPlayerStandard.totalTimeTextView.setVisibility(View.GONE);
             jzVideoPlayerStandard.fullscreenButton.setVisibility(View.GONE);
         } else {
+            helper.getView(R.id.videoplayer).setVisibility(View.GONE);
             ImageView imageView = helper.getView(R.id.imageView);
             Glide.with(mContext).load(HttpConstant.BASE_IMG_URL + "/" + item.images)
                     .dontAnimate()
