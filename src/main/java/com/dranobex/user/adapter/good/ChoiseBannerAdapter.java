@@ -59,9 +59,10 @@ public class ChoiseBannerAdapter extends BaseQuickAdapter<ChoiseGoodsResult.Bann
 			GoodAdapter23 goodAdapter23 = new GoodAdapter23(item.goods);
 			recyclerView.setAdapter(goodAdapter23);
 			recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false));
-			// This adds another decoration each time a recycled row is rebound, so the spacing can
-			// build up on reused rows.
-			recyclerView.addItemDecoration(new PaceItemDecoration16(mContext, 9));
+			// The decoration is added only once, so a recycled row keeps the same spacing when rebound.
+			if (recyclerView.getItemDecorationCount() == 0) {
+				recyclerView.addItemDecoration(new PaceItemDecoration16(mContext, 9));
+			}
 			final ChoiseGoodsResult.BannerTopBean finalItem1 = item;
 			goodAdapter23.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 				@Override
