@@ -98,6 +98,8 @@ public class EditStepPriceAdapter extends RecyclerView.Adapter {
 		EditText edtPrice;
 		private TextView tvDelect;
 		private int position;
+		private TextWatcher endTimeWatcher;
+		private TextWatcher priceWatcher;
 		
 		private View viewLine;
 		
@@ -117,6 +119,8 @@ public class EditStepPriceAdapter extends RecyclerView.Adapter {
 			this.position = position;
 			LabberPriceBean item = items.get(position);
 			
+			if (endTimeWatcher != null) edtEndTime.removeTextChangedListener(endTimeWatcher);
+			if (priceWatcher != null) edtPrice.removeTextChangedListener(priceWatcher);
 			tvStartTime.setText(item.startTime);
 			edtEndTime.setText(item.endTime);
 			edtPrice.setText(item.price);
@@ -133,9 +137,9 @@ public class EditStepPriceAdapter extends RecyclerView.Adapter {
 				isFirstItem = false;
 			}
 			
-			// A new watcher is added on every bind, and the earlier ones stay attached to the
-			// recycled EditText.
-			edtEndTime.addTextChangedListener(new TextWatcher() {
+			// A new watcher is added on every bind, and the earlier one is removed from the
+			// recycled EditText first.
+			edtEndTime.addTextChangedListener(endTimeWatcher = new TextWatcher() {
 				@Override
 				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 				
@@ -175,7 +179,7 @@ public class EditStepPriceAdapter extends RecyclerView.Adapter {
 				}
 			});
 			
-			edtPrice.addTextChangedListener(new TextWatcher() {
+			edtPrice.addTextChangedListener(priceWatcher = new TextWatcher() {
 				@Override
 				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 				
