@@ -34,8 +34,8 @@ public class Good10Adapter extends BaseQuickAdapter<GoodBean, BaseViewHolder> {
 		tv_good_str.setTextColor(!TextUtils.isEmpty(item.tag_word_color) ? Color.parseColor(item.tag_word_color) : Color.WHITE);
 		// The tag background in the layout must be a GradientDrawable, or this cast fails.
 		GradientDrawable background = (GradientDrawable) tv_good_str.getBackground();
-		// The fallback value is a plain int with no alpha bits set.
-		background.setColor(!TextUtils.isEmpty(item.tag_bg_color) ? Color.parseColor(item.tag_bg_color) : 16734480);
+		// The fallback value is an opaque color with full alpha bits set.
+		background.setColor(!TextUtils.isEmpty(item.tag_bg_color) ? Color.parseColor(item.tag_bg_color) : (0xFF000000 | 16734480));
 		
 		
 		
