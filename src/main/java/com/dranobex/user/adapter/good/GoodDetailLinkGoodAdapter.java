@@ -86,8 +86,8 @@ public class GoodDetailLinkGoodAdapter extends BaseQuickAdapter<LinkGoodBean, Ba
         tvPrice.setPrice(curAttr.price);
 
         CountView countView = helper.getView(R.id.countView);
-        // The counter is reset to 1 on every bind. item.buy_nums is not touched here.
-        countView.setAmount(1);
+        // The counter is set from item.buy_nums on every bind.
+        countView.setAmount(item.buy_nums);
         countView.setLisenter(new CountView.onLisenter() {
             @Override
             public void minusOnclick() {
@@ -120,6 +120,7 @@ public class GoodDetailLinkGoodAdapter extends BaseQuickAdapter<LinkGoodBean, Ba
         });
 
         ImageView ivSelect = helper.getView(R.id.ivSelect);
+        ivSelect.setImageResource(item.isSelect ? R.mipmap.icon_select_true : R.mipmap.icon_select_false);
         ivSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
