@@ -30,7 +30,7 @@ public class GoodTagAdapter2 extends BaseQuickAdapter<GoodTabBean, BaseViewHolde
         tvName.setTextColor(Color.parseColor(item.tag_word_color));
         // The layout's background must be a GradientDrawable, otherwise this cast throws
         // ClassCastException.
-        GradientDrawable gradientDrawable = ((GradientDrawable) tvName.getBackground());
+        GradientDrawable gradientDrawable = ((GradientDrawable) tvName.getBackground().mutate());
         gradientDrawable.setColor(Color.parseColor(item.tag_bg_color));
 
     }
