@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,21 +32,26 @@ public class PictureTextAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
         ImageView ivGood = helper.getView(R.id.ivGood);
         // Paths are relative, so each is joined to the image base URL with a slash. The custom
-        // target sets the drawable by hand and leaves the view untouched when the load is cleared.
+        // target sets the drawable by hand and resets the view to the placeholder when the load is cleared.
         Glide.with(mContext)
                 .load(HttpConstant.BASE_IMG_URL + "/" + item)
                 .dontAnimate()
                 .placeholder(R.mipmap.icon_good_default_01)
                 .error(R.mipmap.icon_good_default_01)
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomViewTarget<ImageView, Drawable>(ivGood) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         ivGood.setImageDrawable(resource);
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        ivGood.setImageDrawable(placeholder);
+                    }
 
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        ivGood.setImageDrawable(errorDrawable);
                     }
                 });
 
