@@ -183,9 +183,22 @@ public class OrderListAdapter extends RecyclerView.Adapter {
 
 
             ButtonBean buttonBean = bean.buttons;
-            // When buttons is null the method returns before any visibility is set, so the action
-            // buttons keep whatever state this holder had from its last bind.
+            // When buttons is null every action button is hidden before the method returns, so no
+            // state from this holder's last bind is kept.
             if(buttonBean==null){
+                rtvSignContract.setVisibility(View.GONE);
+                rtvAuthentication.setVisibility(View.GONE);
+                rtvFace.setVisibility(View.GONE);
+                rtvShop.setVisibility(View.GONE);
+                rtvCancelOrder.setVisibility(View.GONE);
+                rtvCancelApplyOrder.setVisibility(View.GONE);
+                rtvRefund.setVisibility(View.GONE);
+                rtvLogistics.setVisibility(View.GONE);
+                rtvLogistics2.setVisibility(View.GONE);
+                rtv_distribution_express.setVisibility(View.GONE);
+                rtvPay.setVisibility(View.GONE);
+                rtvSureReceive.setVisibility(View.GONE);
+                rtvSendGood.setVisibility(View.GONE);
                 return;
             }
             // sign_contract is both a flag and the contract URL. The literal "0" hides the button;
