@@ -30,8 +30,12 @@ public class EditAdapter extends BaseQuickAdapter<InventoryResult.InventoryBean,
 
         // Appending "" turns the int into text; setText runs before the watcher is added on this
         // line of binding.
+        Object oldWatcher = etContent.getTag(R.id.etContent);
+        if (oldWatcher instanceof TextWatcher) {
+            etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         etContent.setText(item.store_nums + "");
-        etContent.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -51,7 +55,9 @@ public class EditAdapter extends BaseQuickAdapter<InventoryResult.InventoryBean,
 
 
             }
-        });
+        };
+        etContent.addTextChangedListener(watcher);
+        etContent.setTag(R.id.etContent, watcher);
         View viewLine = (View) helper.getView(R.id.viewLine);
         // The divider is hidden only under the last row, so the list never ends with a trailing
         // line.
