@@ -154,11 +154,14 @@ public class MyAttentionShopAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             tvOrderAmount.setText("订单数: " + shopBean.order_nums);
             tvAttentionNum.setText("关注数: " + shopBean.attention_nums);
 
-            // With no goods the method returns early, so the nested list keeps whatever goods the
-            // holder showed last and the item click listener is not replaced.
-            if(shopBean.goods == null)return;
-
+            // With no goods the nested list is emptied and the method returns early, so the item
+            // click listener is not replaced.
             mlist.clear();
+            if(shopBean.goods == null){
+                adapter.notifyDataSetChanged();
+                return;
+            }
+
             mlist.addAll(shopBean.goods);
             adapter.notifyDataSetChanged();
             //跳到商品详情
