@@ -34,8 +34,8 @@ public class Shop2Adapter extends BaseQuickAdapter<ShopBean, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ShopBean item) {
 
-        // When the shop has no goods, no image load or click listener is set, so a recycled view
-        // may still show the previous shop's image and listener.
+        // When the shop has no goods, the default image is shown and the click listener is cleared,
+        // so a recycled view does not keep the previous shop's image and listener.
         ImageView ivFirst = helper.getView(R.id.iv1);
         if (item.goods != null && item.goods.size() > 0) {
             Glide.with(mContext)
@@ -55,6 +55,11 @@ public class Shop2Adapter extends BaseQuickAdapter<ShopBean, BaseViewHolder> {
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            Glide.with(mContext)
+                    .load(R.mipmap.icon_good_default)
+                    .into(ivFirst);
+            ivFirst.setOnClickListener(null);
         }
 
 
