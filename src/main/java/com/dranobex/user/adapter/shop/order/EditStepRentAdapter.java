@@ -41,10 +41,14 @@ public class EditStepRentAdapter extends BaseQuickAdapter<LabberPriceBean, BaseV
         }
         // The price is set before the watcher is added, so this setText does not write back to the
         // item.
+        Object oldWatcher = edtRent.getTag(R.id.edtRent);
+        if (oldWatcher instanceof TextWatcher) {
+            edtRent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         edtRent.setText(""+ item.price);
-        // A new watcher is added on every bind and earlier ones are never removed, so a reused
-        // EditText keeps watchers for items it showed before.
-        edtRent.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind and kept in the view's tag, so the next bind of a
+        // reused EditText removes it first.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,6 +65,8 @@ public class EditStepRentAdapter extends BaseQuickAdapter<LabberPriceBean, BaseV
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        edtRent.addTextChangedListener(watcher);
+        edtRent.setTag(R.id.edtRent, watcher);
     }
 }
