@@ -63,6 +63,8 @@ public class CouponAdapter5 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
                     }
                 });
                 tv_explain.setVisibility(TextUtils.isEmpty(item.intro) ? View.GONE:View.VISIBLE);
+                tv_intro.setVisibility(item.intro_show ? View.VISIBLE : View.GONE);
+                setDrawableLeft(tv_explain,item.intro_show ? R.mipmap.icon_more_up:R.mipmap.icon_more_down);
                 // item.intro must not be null here. An empty intro still splits into one empty
                 // string, and the filter drops it, so the list ends up empty. Blank lines are
                 // dropped too, so "a\n\nb" gives two rows.
@@ -97,6 +99,8 @@ public class CouponAdapter5 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
                     }
                 });
                 tv_explain2.setVisibility(TextUtils.isEmpty(item.intro) ? View.GONE:View.VISIBLE);
+                tv_intro2.setVisibility(item.intro_show ? View.VISIBLE : View.GONE);
+                setDrawableLeft(tv_explain2,item.intro_show ? R.mipmap.icon_more_up:R.mipmap.icon_more_down);
                 String[] intros2 = item.intro.split("\n");
                 List<String > intros3 = new ArrayList<>();
                 for(String s : intros2){
