@@ -187,6 +187,8 @@ public class MapPoiSearchAct2 extends BaseActivity implements AMap.OnCameraChang
                 if (TextUtils.isEmpty(s.toString())) {
                     poiSearchList.clear();
                     poiSearchListAdapter.notifyDataSetChanged();
+                    rvPoiSearch.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
                     hintKb();
                     return;
                 }
