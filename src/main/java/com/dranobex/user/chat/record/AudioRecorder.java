@@ -164,6 +164,11 @@ public class AudioRecorder {
         if (status == Status.STATUS_START) {
             status = Status.STATUS_STOP;
             audioRecord.stop();
+            try {
+                recordThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         if (!TextUtils.isEmpty(fileName)) {
             new File(FileUtil.getPcmFileAbsolutePath(fileName)).delete();
