@@ -615,9 +615,9 @@ public class Fr1 extends BaseFragment implements CallBack {
                 // mlist gets copies of items 0 to 4, including item 0 itself.
                 listRecommend.get(0).fieldType=1;
                 List<GoodBean> mlist = listRecommend.get(0).mlist;
-                // The copy runs only when more than five items arrived. Each GoodBeanNew is copied
+                // The copy runs only when at least five items arrived. Each GoodBeanNew is copied
                 // field by field into a GoodBean because mlist holds the other type.
-                if (listRecommend.size()>5){
+                if (listRecommend.size()>4){
                     for (int i = 0; i <5 ; i++) {
                         GoodBeanNew gbn = listRecommend.get(i);
                         GoodBean bean = new GoodBean();
