@@ -132,7 +132,9 @@ public class FrAfterSaleAllList extends BaseFragment implements CallBack {
             if (getAfterSaleListResult.data.list.size()<getAfterSaleListResult.data.pageSize){
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
-            ((AfterSaleListAct)getActivity()).setTitle(getAfterSaleListResult.data.total);
+            if (getActivity()!=null){
+                ((AfterSaleListAct)getActivity()).setTitle(getAfterSaleListResult.data.total);
+            }
         }else {
             // Shows the server message for both failures and replies with an unexpected tag.
             StyleToastUtil.error(resultInfo.getMsg());
