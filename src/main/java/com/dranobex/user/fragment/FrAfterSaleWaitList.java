@@ -130,7 +130,9 @@ public class FrAfterSaleWaitList extends BaseFragment implements CallBack {
             if (getAfterSaleListResult.data.list.size()<getAfterSaleListResult.data.pageSize){
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
-            ((AfterSaleListAct)getActivity()).setTitle(getAfterSaleListResult.data.total);
+            if (getActivity() != null) {
+                ((AfterSaleListAct)getActivity()).setTitle(getAfterSaleListResult.data.total);
+            }
         }else {
             StyleToastUtil.error(resultInfo.getMsg());
         }
