@@ -1,5 +1,6 @@
 package com.dranobex.user.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -214,8 +215,9 @@ public class FrChoise extends BaseFragment implements CallBack {
         long cur_time = TimeUtil.formatTurnSecond(currentDataStr);
         remain_time = (24 * 3600 - cur_time);
         MyLog.e("剩余时间：" + TimeUtil.change((int) remain_time));
-        // The timer is started here, so each new view starts one more timer. Only onDestroy stops
-        // it.
+        // The timer is started here, and any timer from an earlier view is stopped first. onDestroy
+        // stops the last one.
+        stopTimer();
         startTimer();
     }
 
@@ -289,13 +291,17 @@ public class FrChoise extends BaseFragment implements CallBack {
 
     /**
      * Counts down on the timer thread and redraws on the UI thread. getActivity() is null once the
-     * fragment is detached, so a late tick will fail there.
+     * fragment is detached, so a late tick only counts down.
      */
     private class MoveTimerTask extends TimerTask {
         @Override
         public void run() {
             --remain_time;
-            getActivity().runOnUiThread(new Runnable() {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     change((int) remain_time);
