@@ -93,8 +93,7 @@ public class FrDiscountB extends BaseFragment implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented even if the request later fails, so a failed load-more skips that
-                // page on the next attempt.
+                // Incremented before the request; a failed load-more rolls it back in onRequested.
                 page++;
                 CustomerHttpUtils.getMyCoupons(status, page, FrDiscountB.this, 1);
             }
@@ -162,6 +161,9 @@ public class FrDiscountB extends BaseFragment implements CallBack {
         smartRefreshLayout.finishLoadMore();
         dismissLoadingDialog();
         if (!info.isSucceed()) {
+            if ((int) tag == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(info.getMsg());
             return;
         }
