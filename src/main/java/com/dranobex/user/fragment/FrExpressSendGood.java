@@ -57,7 +57,7 @@ public class FrExpressSendGood extends BaseFragment implements CallBack {
     private static final int REQUEST_CODE_02 = 18;
     private static final int REQUEST_CODE_03 = 19;
     /**
-     * Cached by getFragment, so every caller shares this instance and its picture list.
+     * Set by getFragment to the newest instance, so each screen starts with an empty picture list.
      */
     public static FrExpressSendGood fragment;
     @BindView(R.id.ITExpressCompany)
@@ -83,9 +83,7 @@ public class FrExpressSendGood extends BaseFragment implements CallBack {
     private int express_company_id;
 
     public static FrExpressSendGood getFragment() {
-        if (fragment == null) {
-            fragment = new FrExpressSendGood();
-        }
+        fragment = new FrExpressSendGood();
         return fragment;
     }
 
@@ -121,8 +119,10 @@ public class FrExpressSendGood extends BaseFragment implements CallBack {
             }
         });
 
-        // Added on every initView, so the list starts with the add entry.
-        urlList.add("添加");
+        // Added when missing and there is room, so the list keeps a single add entry.
+        if (urlList.size() < picMax && !urlList.contains("添加")) {
+            urlList.add("添加");
+        }
         selectAlbumAdapter = new SelectAlbumAdapter2(urlList);
         rvPicture.setAdapter(selectAlbumAdapter);
         rvPicture.setLayoutManager(new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false));
