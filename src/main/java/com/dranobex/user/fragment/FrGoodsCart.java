@@ -96,7 +96,7 @@ public class FrGoodsCart extends BaseFragment implements GoodCartAdapter.OnRefre
 
     /**
      * A single shared instance; cart reloads triggered by events and by the adapter report back to
-     * this instance.
+     * the fragment that receives them.
      */
     public static FrGoodsCart fragment;
     public static FrGoodsCart getFragment() {
@@ -119,7 +119,7 @@ public class FrGoodsCart extends BaseFragment implements GoodCartAdapter.OnRefre
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fr_goods_cart, null);
         unbinder = ButterKnife.bind(this, view);
         initView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return view;
     }
 
@@ -268,7 +268,7 @@ public class FrGoodsCart extends BaseFragment implements GoodCartAdapter.OnRefre
 
     @Override
     public void OnRefreshData() {
-        GoodHttpUtils.getGoodCartList(FrGoodsCart.getFragment(), 1);
+        GoodHttpUtils.getGoodCartList(this, 1);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class FrGoodsCart extends BaseFragment implements GoodCartAdapter.OnRefre
     public void Event(UpdateEvent event) {
         MyLog.d("===================购物车碎片  事件总线 =====================");
         if (event.isGoodCart) {
-            GoodHttpUtils.getGoodCartList(FrGoodsCart.getFragment(), 1);
+            GoodHttpUtils.getGoodCartList(this, 1);
         }
     }
 
