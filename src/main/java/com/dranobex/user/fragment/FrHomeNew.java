@@ -425,11 +425,13 @@ public class FrHomeNew extends BaseFragment implements CallBack {
         scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // Past 200px of scroll the compact header appears tinted with top_title_bg. That
-                // field must hold a parseable colour by then, or parseColor throws.
+                // Past 200px of scroll the compact header appears tinted with top_title_bg. While
+                // that field holds no colour, the header keeps its current background.
                 if (scrollY > 200) {
                     ll_top2.setVisibility(View.VISIBLE);
-                    ll_top2.setBackgroundColor(Color.parseColor(top_title_bg));
+                    if (!TextUtils.isEmpty(top_title_bg)) {
+                        ll_top2.setBackgroundColor(Color.parseColor(top_title_bg));
+                    }
                     if (ivReturn.getId() != 0) {
                         ivReturn.setVisibility(View.VISIBLE);
                     }
@@ -557,7 +559,10 @@ public class FrHomeNew extends BaseFragment implements CallBack {
                     public void onClick(View v) {
                         // Only the tab highlight moves; there is no ViewPager. The hot row is
                         // refilled from the tapped tab's goods. Tapping the trailing empty tab
-                        // indexes past hotGoodsList.
+                        // does nothing.
+                        if (index >= hotGoodsList.size()) {
+                            return;
+                        }
                         mFragmentContainerHelper.handlePageSelected(index);
                         hot_list.clear();
                         hot_list.addAll(hotGoodsList.get(index).goodsList);
