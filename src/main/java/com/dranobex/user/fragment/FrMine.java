@@ -609,9 +609,9 @@ public class FrMine extends BaseFragment implements CallBack {
         mlist.get(1).num = bean.wait_deliver_nums;
         mlist.get(2).num = bean.wait_receive_nums;
         mlist.get(3).num = bean.signed_nums;
-        // Index 6 (buy-back) takes after-sale counts, index 4 takes rent-confirm counts, and
-        // indexes 5 and 7 keep their previous values.
-        mlist.get(6).num = bean.after_nums;
+        // Index 7 (after-sale) takes after-sale counts, index 4 takes rent-confirm counts, and
+        // indexes 5 and 6 keep their previous values.
+        mlist.get(7).num = bean.after_nums;
         mlist.get(4).num = bean.rent_wait_confirm_nums;
         adapter.notifyDataSetChanged();
         // The shop row label depends on shop_type: 0 shows the open-shop entry, anything else

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,16 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 
 public class AfterSaleTrackTest extends CustomerCase {
+
+    /** “我的”订单格：待处理的售后单数标在“退款售后”上，“回购物品”不带数 */
+    @Test
+    public void mineShowsAfterSaleCountOnAfterSaleEntry() {
+        String token = login(phone()).get("api_token").getAsString();
+        after(token, order(token, 3), 1);
+        RecyclerView grid = mine().getView().findViewById(R.id.recyclerView);
+        await(() -> "1".contentEquals(((TextView) TestShop.item(grid, 7).findViewById(R.id.rtvAmount)).getText()));
+        assertEquals(View.GONE, TestShop.item(grid, 6).findViewById(R.id.rtvAmount).getVisibility());
+    }
 
     @Test
     public void listDetailRecordsAndLeaveMessage() throws Exception {
