@@ -123,8 +123,8 @@ public class FrNotice extends BaseFragment implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before the reply arrives, so a failed load-more still
-                // leaves page advanced.
+                // The page is incremented before the reply arrives, and a failed load-more steps
+                // it back.
                 page++;
                 CustomerHttpUtils.getNoticeList(page, FrNotice.this, 1);
             }
@@ -141,6 +141,9 @@ public class FrNotice extends BaseFragment implements CallBack {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hasInit = true;
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
     }
 
     @Override
@@ -268,6 +271,9 @@ public class FrNotice extends BaseFragment implements CallBack {
             emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
+            if ((int) tag == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(result.getMsg());
         }
     }
