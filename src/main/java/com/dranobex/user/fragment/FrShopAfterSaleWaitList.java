@@ -121,6 +121,9 @@ public class FrShopAfterSaleWaitList extends BaseFragment implements CallBack {
         // Marks that the views are bound; setUserVisibleHint can run before onCreateView, when
         // adapter and views are still null.
         hasInit = true;
+        if (getUserVisibleHint() && adapter.getItemCount() == 0) {
+            refreshData();
+        }
     }
 
     @Override
@@ -183,8 +186,13 @@ public class FrShopAfterSaleWaitList extends BaseFragment implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
 
-            ((ShopAfterSaleListAct) getActivity()).setTitle(getAfterSaleListResult.data.total);
+            if (getActivity() != null) {
+                ((ShopAfterSaleListAct) getActivity()).setTitle(getAfterSaleListResult.data.total);
+            }
         } else {
+            if (page > 1) {
+                page -= 1;
+            }
             StyleToastUtil.error(result.getMsg());
         }
 
