@@ -166,6 +166,7 @@ public class FrShopAllGood extends BaseFragment implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if (page > 1) page -= 1;
             StyleToastUtil.error(result.getMsg());
         }
 
