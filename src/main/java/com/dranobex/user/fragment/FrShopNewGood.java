@@ -173,9 +173,13 @@ public class FrShopNewGood extends BaseFragment implements CallBack {
 
 
     private void refreshData() {
-        // The page is reset before the activity check, so it is reset even when no request is
-        // sent.
+        // The paging state is reset before the activity check, so it is reset even when no
+        // request is sent.
         pageCollection = 1;
+        isCollecion = true;
+        page = 1;
+        listRecommend.clear();
+        goodsAdapter.notifyDataSetChanged();
         // There is no activity once the fragment is detached; returning here avoids reading
         // shop_id from null.
         if (((ShopAct) getActivity()) == null) return;
