@@ -80,8 +80,8 @@ public class FrShopWelcomeGood extends BaseFragment implements CallBack {
         View getShopGoodList = LayoutInflater.from(getActivity()).inflate(R.layout.fr_shop_good_list, null);
         unbinder = ButterKnife.bind(this, getShopGoodList);
         initView();
-        // No load happens here; the first fetch comes from setUserVisibleHint once the view exists
-        // and the tab is visible.
+        // No load happens here; the first fetch comes from onViewCreated or setUserVisibleHint once
+        // the view exists and the tab is visible.
         return getShopGoodList;
     }
 
@@ -125,6 +125,9 @@ public class FrShopWelcomeGood extends BaseFragment implements CallBack {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hasInit = true;
+        if (getUserVisibleHint() && mlist.size() == 0) {
+            refreshData();
+        }
     }
 
     @Override
