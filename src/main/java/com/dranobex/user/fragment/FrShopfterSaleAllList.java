@@ -163,10 +163,11 @@ public class FrShopfterSaleAllList extends BaseFragment implements CallBack {
                 refreshData();
                 break;
             case R.id.ivDelete:
-                // Clearing only resets the text and the word; the list keeps its last results
-                // until the next search or refresh.
+                // Clearing resets the text and the word, then reloads the list from page 1
+                // without the word.
                 edtSearch.setText("");
                 word = "";
+                refreshData();
                 break;
         }
     }
