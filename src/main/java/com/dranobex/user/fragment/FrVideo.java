@@ -30,19 +30,20 @@ import java.util.TimerTask;
 public class FrVideo extends BaseFragment {
     public static FrVideo fragment;
 
-    static String url;
-    static String cover;
+    String url;
+    String cover;
 
     /**
-     * url and cover are static, so every new instance replaces the paths used by any earlier
-     * FrVideo that is still alive.
+     * url and cover are kept in each instance's arguments, so every FrVideo keeps its own paths.
      */
     public static FrVideo getFragment(String videoPath, String coverPath) {
         fragment = new FrVideo();
         // Both paths are relative and are joined to the image base URL with a slash, e.g. base
         // plus "/" plus "a.mp4".
-        url = HttpConstant.BASE_IMG_URL + "/" + videoPath;
-        cover = HttpConstant.BASE_IMG_URL + "/" + coverPath;
+        Bundle args = new Bundle();
+        args.putString("url", HttpConstant.BASE_IMG_URL + "/" + videoPath);
+        args.putString("cover", HttpConstant.BASE_IMG_URL + "/" + coverPath);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -83,6 +84,8 @@ public class FrVideo extends BaseFragment {
 
     private void initView() {
         MyLog.d("initView()");
+        url = getArguments().getString("url");
+        cover = getArguments().getString("cover");
         videoView.setVideoPath(url);
         Glide.with(this).load(cover).into(ivCover);
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -160,6 +163,7 @@ public class FrVideo extends BaseFragment {
                     startTimer();
                 } else {//重新播放
                     MyLog.d("重新播放");
+                    isFirst = false;
                     ivCover.setVisibility(View.GONE);
                     ivStart.setVisibility(View.GONE);
                     videoView.resume();
