@@ -23,8 +23,8 @@ import com.dranobex.user.bean.res.user.aftersale.GetSendGoodPickUpResult;
 import com.dranobex.user.http.customer.CustomerHttpUtils;
 
 /**
- * Kept as one shared static instance, so its fields (code, list, page) last as long as the process
- * and are reused by every host that calls getFragment().
+ * Kept as one shared static instance, so its fields (list, page) last as long as the process
+ * and are reused by every host that calls getFragment(); code is cleared on each call.
  */
 public class FrVisitBack extends BaseFragment implements CallBack {
     public static FrVisitBack fragment;
@@ -32,6 +32,7 @@ public class FrVisitBack extends BaseFragment implements CallBack {
         if (fragment == null){
             fragment = new FrVisitBack();
         }
+        fragment.code = null;
         return fragment;
     }
     @BindView(R.id.tvCode)
@@ -62,6 +63,7 @@ public class FrVisitBack extends BaseFragment implements CallBack {
         super.onViewCreated(view, savedInstanceState);
         //首次初始化
         hasInit = true;
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     @Override
