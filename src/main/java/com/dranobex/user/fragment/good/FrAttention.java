@@ -79,8 +79,8 @@ public class FrAttention extends BaseFragment implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the reply comes back, so a failed load-more
-                // leaves it one page ahead and the next load-more skips that page.
+                // The page number goes up before the reply comes back; a failed load-more steps
+                // it back in onRequested so the next load-more asks for the same page again.
                 page++;
                 String type = ((GoodVideoListAct) getActivity()).type;
                 GoodHttpUtils.getVideoList(type ,page, "", FrAttention.this, 1);
@@ -119,6 +119,11 @@ public class FrAttention extends BaseFragment implements CallBack {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hasInit = true;
+        String token = SPUtil.getString(getActivity(), "api_token", "");
+        if (getUserVisibleHint() && mlist.size() == 0 && !TextUtils.isEmpty(token)){
+            showLoadingDialog();
+            refreshData();
+        }
     }
 
     @Override
@@ -180,6 +185,8 @@ public class FrAttention extends BaseFragment implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }else {
+            if (page > 1)
+                page--;
             StyleToastUtil.error(info.getMsg());
         }
     }
