@@ -72,8 +72,8 @@ public class FrCity extends BaseFragment implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request, so after a failed load-more it stays ahead of
-                // what is shown and the next attempt asks for the page after.
+                // page is raised before the request; onRequested lowers it again when a load-more
+                // fails so the next attempt asks for the same page.
                 page++;
                 String type = ((GoodVideoListAct) getActivity()).type;
                 GoodHttpUtils.getVideoList(type ,page, "", FrCity.this, 1);
@@ -111,6 +111,10 @@ public class FrCity extends BaseFragment implements CallBack {
         super.onViewCreated(view, savedInstanceState);
         //首次初始化
         hasInit = true;
+        if (getUserVisibleHint() && mlist.size() == 0){
+            showLoadingDialog();
+            refreshData();
+        }
     }
 
     @Override
@@ -150,6 +154,8 @@ public class FrCity extends BaseFragment implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }else {
+            if (page > 1)
+                page--;
             StyleToastUtil.error(info.getMsg());
         }
     }
