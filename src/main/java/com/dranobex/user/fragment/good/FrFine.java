@@ -62,6 +62,14 @@ public class FrFine extends BaseFragment implements CallBack {
     private Intent intent;
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = LayoutInflater.from(getActivity()).inflate(R.layout.fr_fine, null);
         unbinder = ButterKnife.bind(this, root);
@@ -77,7 +85,7 @@ public class FrFine extends BaseFragment implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page goes up before the request, so a failed load-more leaves it one page ahead.
+                // page goes up before the request; a failed load-more moves it back in onRequested.
                 page++;
                 String type = ((GoodVideoListAct) getActivity()).type;
                 GoodHttpUtils.getVideoList(type ,page, "", FrFine.this, 1);
@@ -152,6 +160,9 @@ public class FrFine extends BaseFragment implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }else {
+            if ((int) _id == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(info.getMsg());
         }
     }
