@@ -45,6 +45,9 @@ import com.dranobex.user.bean.res.shop.DiscountResult;
 import com.dranobex.user.bean.res.shop.GetAttentionShopListResult;
 import com.dranobex.user.bean.res.user.AlipayResult;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Static helpers that each build one endpoint URL, pick the result class the response is parsed
  * into, and send the request through HttpUtils with the caller's callback and tag.
@@ -60,6 +63,16 @@ public class GoodHttpUtils {
         // Example: a stored token "t1" gives "?api_token=t1", and getGoodData(3, 2, ...) then
         // builds ".../userapi/index/recommend?api_token=t1&page=2&cid=3".
         return "?api_token="+ SPUtil.getString(APP.getApplication(),"api_token","");
+    }
+
+    /** Encodes a query parameter value as UTF-8; a null value becomes the text "null". */
+    private static String encodeParam(String value)
+    {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
     /**商品模块*/
     public static void getTitleBar(CallBack callBack, Object tag)
@@ -134,8 +147,8 @@ public class GoodHttpUtils {
 
     public static void searchExpressCompanies(String name,CallBack callBack, Object tag)
     {
-        // The name goes into the URL as given, with no other handling in this method.
-        String url = HttpConstant.BASE_API_URL+"/userapi/express/company/search"+getApiToken()+"&name="+name;
+        // The name is URL-encoded, with no other handling in this method.
+        String url = HttpConstant.BASE_API_URL+"/userapi/express/company/search"+getApiToken()+"&name="+encodeParam(name);
         HttpUtils httpUtils = new HttpUtils(url,callBack, ExpressCompanyResult.class,tag);
         httpUtils.get();
     }
@@ -332,7 +345,7 @@ public class GoodHttpUtils {
     public static void getRecommendSearchGood(int cid,String word, String lat, String lng, int page,int shopId,int type,CallBack callBack, Object tag)
     {
         // There is no token, so "?" begins the query at cid.
-        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/recommend?cid="+cid+"&word="+word+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&type="+type;
+        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/recommend?cid="+cid+"&word="+encodeParam(word)+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&type="+type;
         HttpUtils httpUtils = new HttpUtils(url,callBack, GoodListResult.class,tag);
         httpUtils.get();
     }
@@ -341,7 +354,7 @@ public class GoodHttpUtils {
     public static void getGoodListBySales(String word, String lat, String lng, int page,int shopId,int type,CallBack callBack, Object tag)
     {
         // Same parameter set as getRecommendSearchGood minus cid, against the sales path.
-        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/sales?word="+word+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&type="+type;
+        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/sales?word="+encodeParam(word)+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&type="+type;
         HttpUtils httpUtils = new HttpUtils(url,callBack, GoodListResult.class,tag);
         httpUtils.get();
     }
@@ -360,7 +373,7 @@ public class GoodHttpUtils {
     public static void getGoodListByPrice(String word, String lat, String lng, int page, int shopId, String orderby,int type,CallBack callBack, Object tag)
     {
         // The orderby string is passed through as given; this method adds no check on its value.
-        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/price?word="+word+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&orderby="+orderby+"&type="+type;
+        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/price?word="+encodeParam(word)+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&orderby="+orderby+"&type="+type;
         HttpUtils httpUtils = new HttpUtils(url,callBack, GoodListResult.class,tag);
         httpUtils.get();
     }
@@ -392,8 +405,8 @@ public class GoodHttpUtils {
     /**获取商铺列表(关键字)*/
     public static void getShopListByWord(String word, int page,String orderby, CallBack callBack, Object tag)
     {
-        // word and orderby are appended as given.
-        String url = HttpConstant.BASE_API_URL+"/userapi/shop/search?word="+word+"&page="+page+"&orderby="+orderby;
+        // word is URL-encoded and orderby is appended as given.
+        String url = HttpConstant.BASE_API_URL+"/userapi/shop/search?word="+encodeParam(word)+"&page="+page+"&orderby="+orderby;
         HttpUtils httpUtils = new HttpUtils(url,callBack, GetAttentionShopListResult.class,tag);
         httpUtils.get();
     }
@@ -555,7 +568,7 @@ public class GoodHttpUtils {
         String lat = SPUtil.getString(APP.getApplication(), "latitude", "");
         String lng = SPUtil.getString(APP.getApplication(), "longitude", "");
         // keywords is always appended, so a null argument is sent as the text "null".
-        String url = HttpConstant.BASE_API_URL+"/userapi/video/list"+getApiToken()+"&type="+type+"&page="+page+"&lng="+lng+"&lat="+lat+"&keywords="+keywords;
+        String url = HttpConstant.BASE_API_URL+"/userapi/video/list"+getApiToken()+"&type="+type+"&page="+page+"&lng="+lng+"&lat="+lat+"&keywords="+encodeParam(keywords);
         HttpUtils httpUtils = new HttpUtils(url,callBack, VideoListResult.class,tag);
         httpUtils.get();
     }
