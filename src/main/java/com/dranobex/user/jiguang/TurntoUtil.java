@@ -101,6 +101,7 @@ public class TurntoUtil {
         } else if ("99".equals(noticeBean.type)) {
             //跳转至H5
             Intent intent = new Intent(mContext, H5Act.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The URL is always the app licence page; the notice data is ignored here.
             intent.putExtra("web_url", UserHttpUtils.app_licence_protocol);
             mContext.startActivity(intent);
