@@ -115,6 +115,11 @@ public class CropImageView extends AppCompatImageView {
                 lastX = event.getX();
                 lastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(keep);
+                lastY = event.getY(keep);
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() == 1 && !scaleDetector.isInProgress()) {
                     matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
