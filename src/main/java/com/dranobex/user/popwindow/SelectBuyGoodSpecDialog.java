@@ -188,9 +188,10 @@ public class SelectBuyGoodSpecDialog extends PopupWindow implements PopupWindow.
         tvStoreNums.setText("库存" + attrsBean.store_nums + "件");
         tvStoreNums.setVisibility(View.VISIBLE);
 
-        // The quantity view resets but data.buy_nums does not, so the count sent later may differ
-        // from the one shown.
+        // The quantity view and data.buy_nums both reset to 1, so the count sent later matches
+        // the one shown.
         countView.setAmount(1);
+        data.buy_nums = 1;
         data.attrs_id = attrsBean.id;
     }
 
