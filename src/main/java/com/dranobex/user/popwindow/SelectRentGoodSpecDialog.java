@@ -219,6 +219,7 @@ public class SelectRentGoodSpecDialog extends PopupWindow implements PopupWindow
         tvStoreNums.setText("库存"+ attrsBean.store_nums+ "件");
         tvStoreNums.setVisibility(View.VISIBLE);
         countView.setAmount(1);
+        data.buy_nums=1;
 
         // A non-zero attrs_id is what lets the cart and order buttons go ahead.
         data.attrs_id = attrsBean.id;
@@ -435,6 +436,7 @@ public class SelectRentGoodSpecDialog extends PopupWindow implements PopupWindow
             tvStoreNums.setVisibility(View.VISIBLE);
             countView.setAmount(1);
             this.data.attrs_id = attrsBean.id;
+            selectSpecification(urlIndex);
             // Keeps the tag highlight in step with a spec chosen outside the dialog.
             tagAdapter.setSelectedList(new int[]{urlIndex});
         }

@@ -22,17 +22,25 @@ public class AddGoodCartTest extends AppTestCase {
                 .stream().mapToInt(c -> c.get("buy_nums").getAsInt()).sum();
     }
 
-    @Test
-    public void countLimitedByStockThenAdd() {
+    private int uid;
+    private GoodRentDetailAct detail;
+
+    /** 登录，打开租赁商品详情和它的规格弹窗 */
+    private View openSpec() {
         TestShop.ensure();
         // 别的测试下单会用掉这件商品的库存：店主先把库存改回 5
         int attr = server.store.get("goods", TestShop.rentGoodId).getAsJsonArray("attrs").get(0).getAsJsonObject().get("id").getAsInt();
         TestShop.call("shopapi/goods/kucun/" + TestShop.rentGoodId, "{attrs:[{id:" + attr + ",store_nums:5}]}");
-        int uid = login(phone()).get("uid").getAsInt();
-        GoodRentDetailAct detail = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
+        uid = login(phone()).get("uid").getAsInt();
+        detail = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
         await(() -> detail.data != null);
         TestShop.click(detail.rtvSubmit);
-        View spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void countLimitedByStockThenAdd() {
+        View spec = openSpec();
         assertEquals("库存5件", ((android.widget.TextView) spec.findViewById(R.id.tvStoreNums)).getText().toString());
 
         // 库存 5：加到第 6 件提示库存不足，停在 5
@@ -55,5 +63,17 @@ public class AddGoodCartTest extends AppTestCase {
         detail.closePicture(0);
         TestShop.click(again.getContentView().findViewById(R.id.tvAddGoodCart));
         assertEquals("请选择商品规格", toast());
+    }
+
+    /** 数量加到 2 后再点一下规格：数量回到 1，加入购物车的也是 1 件 */
+    @Test
+    public void pickingSpecAgainResetsCount() {
+        View spec = openSpec();
+        TestShop.click(spec.findViewById(R.id.rflAdd));
+        TestShop.click(((android.view.ViewGroup) spec.findViewById(R.id.flowLayout)).getChildAt(0));
+        assertEquals("1", ((android.widget.TextView) spec.findViewById(R.id.tvCount)).getText().toString());
+        TestShop.click(spec.findViewById(R.id.tvAddGoodCart));
+        await(() -> TestShop.toasted("加入购物车成功"));
+        assertEquals(1, inCart(uid));
     }
 }
