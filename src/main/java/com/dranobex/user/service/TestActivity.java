@@ -129,5 +129,11 @@ public class TestActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        release();
+        super.onDestroy();
+    }
+
 
 }
