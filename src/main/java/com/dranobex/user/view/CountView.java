@@ -47,6 +47,10 @@ public class CountView extends LinearLayout implements View.OnClickListener{
         rrlMinus.setOnClickListener(this);
         tvCount.setOnClickListener(this);
         rflAdd.setOnClickListener(this);
+        if (amount == 1) {
+            rrlMinus.setOnClickListener(null);
+            viewMinus.setBackgroundColor(mContext.getResources().getColor(R.color.bg_f5f5f5));
+        }
     }
 
     @Override
@@ -83,8 +87,8 @@ public class CountView extends LinearLayout implements View.OnClickListener{
 
     private CountView.onLisenter onLisenter;
     /**
-     * Only the value 1 changes the minus state; any other value leaves minus attached or detached
-     * as it was.
+     * The value 1 detaches and greys minus; a value above 1 re-attaches it; any other value leaves
+     * minus attached or detached as it was.
      */
     public void setAmount(int amount) {
         this.amount = amount;
@@ -93,6 +97,9 @@ public class CountView extends LinearLayout implements View.OnClickListener{
             if (amount == 1) {
                 rrlMinus.setOnClickListener(null);
                 viewMinus.setBackgroundColor(mContext.getResources().getColor(R.color.bg_f5f5f5));
+            } else if (amount > 1) {
+                rrlMinus.setOnClickListener(this);
+                viewMinus.setBackgroundColor(mContext.getResources().getColor(R.color.color333333));
             }
     }
 
