@@ -201,7 +201,7 @@ public class MainActivityTest extends AppTestCase {
         TestShop.click(capture.findViewById(R.id.ivScanPic));
         Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
         shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr("4:12"))));
-        assertTrue(capture.isFinishing());
+        await(capture::isFinishing);
         Intent result = shadowOf(capture).getResultIntent();
         assertEquals("4:12", result.getStringExtra("codedContent"));
 
@@ -220,7 +220,7 @@ public class MainActivityTest extends AppTestCase {
         TestShop.click(capture.findViewById(R.id.ivScanPic));
         pick = shadowOf(capture).getNextStartedActivityForResult().intent;
         shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr(null))));
-        assertEquals("未识别到二维码", toast());
+        await(() -> TestShop.toasted("未识别到二维码"));
     }
 
     /** 把 text 画成二维码图片（null：一张白图） */

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -130,23 +131,48 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_PICTURE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            Bitmap bitmap = null;
-            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-                bitmap = BitmapFactory.decodeStream(in);
-            } catch (Exception e) {
-                MyLog.e("读取图片失败：" + e);
-            }
-            Result result = null;
-            if (bitmap != null) {
-                int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-                bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                result = decode(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels));
-            }
-            if (result != null) {
-                returnResult(result.getText());
-            } else {
-                StyleToastUtil.showToastShort("未识别到二维码");
-            }
+            final Uri uri = data.getData();
+            final int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+            decodeExecutor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    Bitmap bitmap = null;
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    try {
+                        try (InputStream in = getContentResolver().openInputStream(uri)) {
+                            options.inJustDecodeBounds = true;
+                            BitmapFactory.decodeStream(in, null, options);
+                        }
+                        options.inSampleSize = 1;
+                        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > maxSide) {
+                            options.inSampleSize *= 2;
+                        }
+                        options.inJustDecodeBounds = false;
+                        try (InputStream in = getContentResolver().openInputStream(uri)) {
+                            bitmap = BitmapFactory.decodeStream(in, null, options);
+                        }
+                    } catch (Exception e) {
+                        MyLog.e("读取图片失败：" + e);
+                    }
+                    Result decoded = null;
+                    if (bitmap != null) {
+                        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+                        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+                        decoded = decode(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels));
+                    }
+                    final Result result = decoded;
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (result != null) {
+                                returnResult(result.getText());
+                            } else {
+                                StyleToastUtil.showToastShort("未识别到二维码");
+                            }
+                        }
+                    });
+                }
+            });
         }
     }
 
