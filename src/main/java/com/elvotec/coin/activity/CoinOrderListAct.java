@@ -45,8 +45,8 @@ public class CoinOrderListAct extends BaseAct {
     private Intent intent;
 
     /**
-     * Sent as the status filter on every request; no code here assigns it, so requests always use
-     * its default of 0.
+     * Sent as the status filter on every request; set to the tapped tab's index, and 0 until a tab
+     * is tapped.
      */
     private int status;
     private String[] mlistTab = {"全部", "待发货", "待收货", "已签收"};
@@ -147,6 +147,9 @@ public class CoinOrderListAct extends BaseAct {
                     @Override
                     public void onClick(View v) {
                         mFragmentContainerHelper.handlePageSelected(index);
+                        status = index;
+                        page = 1;
+                        getData();
                     }
                 });
                 return v;
