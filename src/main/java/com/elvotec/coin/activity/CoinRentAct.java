@@ -63,6 +63,7 @@ public class CoinRentAct extends BaseAct implements View.OnClickListener {
      * before initBar reads it.
      */
     private String[] mlistTab = {"推荐兑换", "居家优品", "户外活动", "电子严选", "数码"};
+    private int[] mCategoryIds = new int[0];
     private List<CoinGoodBean> recommend_list = new ArrayList<>();
     private CoinRecommentGoodAdapter recommentGoodAdapter2;
 
@@ -154,6 +155,7 @@ public class CoinRentAct extends BaseAct implements View.OnClickListener {
                     @Override
                     public void onClick(View v) {
                         mFragmentContainerHelper.handlePageSelected(index);
+                        getGoods(mCategoryIds[index]);
                     }
                 });
                 return v;
@@ -239,9 +241,8 @@ public class CoinRentAct extends BaseAct implements View.OnClickListener {
         }
         mBinding.progressbar.setProgress(progress);
         // Indexes the config by the streak day, i.e. the next day's reward (streak 2 shows entry
-        // 2, the third day); a streak equal to or above the list size throws
-        // IndexOutOfBoundsException.
-        mBinding.btSubmit.setText("立即签到 + " + String.valueOf(bean.check_in_config.get(bean.keep_check_in_day)) + "金币");
+        // 2, the third day); a streak equal to or above the list size shows the last entry.
+        mBinding.btSubmit.setText("立即签到 + " + String.valueOf(bean.check_in_config.get(Math.min(bean.keep_check_in_day, bean.check_in_config.size() - 1))) + "金币");
     }
 
 
@@ -278,12 +279,14 @@ public class CoinRentAct extends BaseAct implements View.OnClickListener {
                 }
                 List<CateGoryResult.CateGory> list = data.data;
                 mlistTab = new String[list.size()];
+                mCategoryIds = new int[list.size()];
                 for (int i = 0; i < list.size(); i++) {
                     mlistTab[i] = list.get(i).title;
+                    mCategoryIds[i] = list.get(i).category_id;
                 }
                 initBar();
-                // Loads goods for the first category only; tab clicks only move the indicator and
-                // trigger no reload.
+                // Loads goods for the first category; tab clicks move the indicator and reload
+                // goods for the tapped category.
                 getGoods(list.get(0).category_id);
             }
 

@@ -66,6 +66,15 @@ public class CoinMallTest extends AppTestCase {
     }
 
     @Test
+    public void categoryTabShowsItsGoods() {
+        CoinRentAct home = open(CoinRentAct.class, null);
+        RecyclerView goods = home.findViewById(R.id.rvGood);
+        await(() -> goods.getAdapter().getItemCount() == 2);
+        TestShop.clickText(home.findViewById(R.id.magicIndicator), "数码配件");
+        await(() -> goods.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void redeemGoodCreatesCoinOrder() throws Exception {
         Intent toDetail = new Intent().putExtra("goods_id", 1);
         CoinGoodDetailAct detail = open(CoinGoodDetailAct.class, toDetail);
