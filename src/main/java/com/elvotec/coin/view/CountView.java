@@ -85,11 +85,14 @@ public class CountView extends LinearLayout implements View.OnClickListener {
     public void setAmount(int amount) {
         this.amount = amount;
         this.tvCount.setText("" + amount);
-        // Only a value of 1 changes the minus button state. Any other value leaves the listener
-        // and color as they were.
+        // A value of 1 detaches the minus listener and greys the bar. Any other value reattaches
+        // the listener and restores the darker bar color.
         if (amount == 1) {
             rrlMinus.setOnClickListener(null);
             viewMinus.setBackgroundColor(mContext.getResources().getColor(R.color.bg_f5f5f5));
+        } else {
+            rrlMinus.setOnClickListener(this);
+            viewMinus.setBackgroundColor(mContext.getResources().getColor(R.color.color333333));
         }
     }
 
