@@ -507,6 +507,7 @@ public class SearchResultAct1 extends BaseActivity implements PopupWindowMenu.On
         // failure, or a success with any other tag, ends in the error toast.
         if (resultInfo.isSucceed() && (int) callBackAct == 1){
             if (isGood){
+                if (!(resultInfo instanceof GoodListResult)) return;
                 recyclerView.setVisibility(View.VISIBLE);
                 rvShop.setVisibility(View.GONE);
                 // Page 1 replaces the list and later pages append. Every filter or tab change
@@ -527,6 +528,7 @@ public class SearchResultAct1 extends BaseActivity implements PopupWindowMenu.On
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }else {
+                if (!(resultInfo instanceof GetAttentionShopListResult)) return;
                 recyclerView.setVisibility(View.GONE);
                 rvShop.setVisibility(View.VISIBLE);
 
