@@ -389,6 +389,7 @@ public class SelectBuyGoodSpecDialog extends PopupWindow implements PopupWindow.
             tvStoreNums.setVisibility(View.VISIBLE);
 
             countView.setAmount(1);
+            data.buy_nums = 1;
             data.attrs_id = attrsBean.id;
             // Keeps the tag view in step with the chosen image.
             tagAdapter.setSelectedList(urlIndex);
