@@ -130,8 +130,7 @@ public class GoodCommentListAct extends BaseActivity implements CallBack {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is bumped before the reply arrives; a failed load still leaves it
-                // advanced, so the next load-more skips a page.
+                // The page is bumped before the reply arrives; a failed load rolls it back.
                 page = page + 1;
                 GoodHttpUtils.getGoodsCommentList(goods_id, tag_id, page, GoodCommentListAct.this, 1);
             }
@@ -262,6 +261,9 @@ public class GoodCommentListAct extends BaseActivity implements CallBack {
             tvAddCollection.setCompoundDrawablePadding(1);
             StyleToastUtil.showToastShort(isCollection ? "收藏成功" : "取消收藏");
         } else {
+            if ((int) requestTytp == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(result.getMsg());
         }
     }
