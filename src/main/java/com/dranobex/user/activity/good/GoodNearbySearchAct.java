@@ -443,6 +443,9 @@ public class GoodNearbySearchAct extends BaseActivity implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if ((int)requestType == 20 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfoT.getMsg());
         }
 
