@@ -357,6 +357,9 @@ public class GoodTypeFiltrateAct extends BaseActivity implements CallBack {
             GetGoodCartCountResult result = (GetGoodCartCountResult) r;
 
         } else {
+            if ((Integer) onj == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(r.getMsg());
         }
     }
