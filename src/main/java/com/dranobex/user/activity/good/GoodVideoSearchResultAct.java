@@ -153,6 +153,8 @@ public class GoodVideoSearchResultAct extends BaseActivity implements CallBack {
             if (videoListResult.data.list.size() < videoListResult.data.pageSize)
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
+            if (page > 1)
+                page--;
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
