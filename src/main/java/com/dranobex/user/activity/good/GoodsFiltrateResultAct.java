@@ -232,6 +232,8 @@ public class GoodsFiltrateResultAct extends BaseActivity implements CallBack {
             GetGoodCartCountResult getGoodCartCountResult = (GetGoodCartCountResult) resultInfo;
 
         } else {
+            if (((int) tag) == 1 && page > 1)
+                page--;
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
