@@ -222,8 +222,7 @@ public class SearchAct extends BaseActivity implements PopupWindowMenu.OnItemCli
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is bumped before the reply arrives, so a failed request leaves page ahead
-                // and the next pull skips that page.
+                // page is bumped before the reply arrives; a failed request rolls it back.
                 page++;
                 GoodHttpUtils.getRecommendGoods_(page, SearchAct.this, 20);
             }
@@ -451,6 +450,9 @@ public class SearchAct extends BaseActivity implements PopupWindowMenu.OnItemCli
         } else {
             // Any failure, or a success with an unknown tag, ends up here and shows the server
             // message.
+            if (((Integer) object) == 20 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
