@@ -215,6 +215,7 @@ public class SearchResultAct2 extends BaseActivity implements CallBack {
             // shows the empty view.
             if (g.data.list.size() < g.data.pageSize) smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
+            if (page > 1) page--;
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
