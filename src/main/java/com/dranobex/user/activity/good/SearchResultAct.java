@@ -328,6 +328,7 @@ public class SearchResultAct extends BaseActivity implements PopupWindowMenu.OnI
                 }
             }
         } else {
+            if (page > 1) page--;
             StyleToastUtil.error(info.getMsg());
         }
 
