@@ -1096,6 +1096,7 @@ public class GoodRentDetailAct extends GoodDetailAct implements CallBack {
             tvAddCollection.setCompoundDrawables(null, drawable, null, null);
             tvAddCollection.setCompoundDrawablePadding(1);
         } else {
+            if ((Integer) flag == 5 && page > 1) page--;
             StyleToastUtil.error(result.getMsg());
         }
     }
