@@ -531,6 +531,9 @@ public class VideoPlayAct extends ShareGoodAct implements CallBack {
             page = 1;
             GoodHttpUtils.getFirstCommentList(video_id, 1,this, 2);
         } else {
+            if (((Integer) id) == 2 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
 
