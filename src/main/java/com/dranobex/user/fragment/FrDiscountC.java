@@ -83,7 +83,7 @@ public class FrDiscountC extends BaseFragment implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented even if the request fails, so a retry asks for the following page.
+                // Incremented before the request; a failed load-more rolls it back in onRequested.
                 page++;
                 CustomerHttpUtils.getMyCoupons(status, page, FrDiscountC.this, 1);
             }
@@ -128,6 +128,9 @@ public class FrDiscountC extends BaseFragment implements CallBack {
         smartRefreshLayout.finishLoadMore();
         dismissLoadingDialog();
         if (!info.isSucceed()) {
+            if ((int) tag == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(info.getMsg());
             return;
         }
