@@ -74,8 +74,8 @@ public class FrAfterSaleAllList extends BaseFragment implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is bumped before the request and is not rolled back if it fails, so a
-                // failed load-more skips that page on the next try.
+                // The page is bumped before the request; a failed load-more rolls it back in
+                // onRequested.
                 page++;
                 CustomerHttpUtils.getAfterSaleList(list_type,page,FrAfterSaleAllList.this,1);
             }
@@ -136,6 +136,9 @@ public class FrAfterSaleAllList extends BaseFragment implements CallBack {
                 ((AfterSaleListAct)getActivity()).setTitle(getAfterSaleListResult.data.total);
             }
         }else {
+            if (page > 1) {
+                page--;
+            }
             // Shows the server message for both failures and replies with an unexpected tag.
             StyleToastUtil.error(resultInfo.getMsg());
         }
