@@ -74,8 +74,8 @@ public class FrAfterSaleWaitList extends BaseFragment implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is bumped before the request and is not rolled back on failure, so a
-                // failed load-more skips that page next time.
+                // The page is bumped before the request; a failed load-more rolls it back in
+                // onRequested.
                 page++;
                 CustomerHttpUtils.getAfterSaleList(list_type,page,FrAfterSaleWaitList.this,1);
             }
@@ -134,6 +134,9 @@ public class FrAfterSaleWaitList extends BaseFragment implements CallBack {
                 ((AfterSaleListAct)getActivity()).setTitle(getAfterSaleListResult.data.total);
             }
         }else {
+            if (page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
