@@ -198,6 +198,9 @@ public class FrShopfterSaleAllList extends BaseFragment implements CallBack {
             ((ShopAfterSaleListAct) getActivity()).setTitle(result.data.total);
 
         } else {
+            if (page > 1) {
+                page -= 1;
+            }
             StyleToastUtil.error(info.getMsg());
         }
     }
