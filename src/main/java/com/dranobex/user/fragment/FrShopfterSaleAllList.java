@@ -195,7 +195,9 @@ public class FrShopfterSaleAllList extends BaseFragment implements CallBack {
             }
 
             //更新标题总数据
-            ((ShopAfterSaleListAct) getActivity()).setTitle(result.data.total);
+            if (getActivity() != null) {
+                ((ShopAfterSaleListAct) getActivity()).setTitle(result.data.total);
+            }
 
         } else {
             if (page > 1) {
