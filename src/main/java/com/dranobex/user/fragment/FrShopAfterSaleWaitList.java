@@ -149,9 +149,9 @@ public class FrShopAfterSaleWaitList extends BaseFragment implements CallBack {
         switch (view.getId()) {
             case R.id.ivDelete:
                 edtSearch.setText("");
-                // Clearing only resets the keyword; the list keeps its old results until the next
-                // search or pull to refresh.
+                // Clearing resets the keyword, then reloads the list from page 1 without it.
                 word = "";
+                refreshData();
                 break;
             case R.id.tvSearch:
                 hintKb();
