@@ -578,8 +578,8 @@ public class Fr1 extends BaseFragment implements CallBack {
         smartRefreshLayout.finishLoadMore();
         dismissLoadingDialog();
         // The request tag tells the two calls apart: 1 is home data from getHomeData, and 2 is the
-        // recommend page from getGoodData. Anything else, or any failure, only shows the error
-        // message.
+        // recommend page from getGoodData. Anything else, or any failure, shows the error message;
+        // a failed recommend page also steps page back.
         if (info.isSucceed() && (Integer) requestType == 1) {
             HomeResult result = (HomeResult) info;
             //首页数据缓存
@@ -672,6 +672,9 @@ public class Fr1 extends BaseFragment implements CallBack {
             }
 
         }else {
+            if ((Integer) requestType == 2 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(info.getMsg());
         }
     }
