@@ -318,6 +318,9 @@ public class Fr2 extends BaseFragment implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if ((Integer) requestType == 2 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(info.getMsg());
         }
     }
