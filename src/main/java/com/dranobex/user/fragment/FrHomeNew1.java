@@ -1030,6 +1030,9 @@ public class FrHomeNew1 extends BaseFragment implements CallBack {
                 dataBean.save();
             }
         } else {
+            if ((int) flag == 3 && page > 1) {
+                page--;
+            }
             // The error page is shown only when the result carries no code and no hot goods have
             // been loaded. tab_list is never null after initView, so only the hot_list check
             // decides.
