@@ -665,6 +665,9 @@ public class FrMine extends BaseFragment implements CallBack {
             }
 
         } else {
+            if (((Integer) flag) == 20 && page > 1) {
+                page--;
+            }
             // Any failure, or an unrecognised flag, shows the message as an error toast.
             StyleToastUtil.error(info.getMsg());
         }
