@@ -96,6 +96,8 @@ public class GetCouponListAct extends BaseActivity implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if (page > 1)
+                page--;
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
