@@ -79,8 +79,7 @@ public class AddressListAct extends BaseActivity implements CallBack {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is incremented before the request; a failed load still leaves the counter
-                // advanced.
+                // Page is incremented before the request; a failed load steps the counter back.
                 page++;
                 UserHttpUtils.getAddressList(page, AddressListAct.this, 1);
             }
@@ -140,6 +139,8 @@ public class AddressListAct extends BaseActivity implements CallBack {
             page = 1;
             UserHttpUtils.getAddressList(1, this, 1);
         } else {
+            if ((int) action == 1 && page > 1)
+                page--;
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
