@@ -112,8 +112,8 @@ public class GoodCartAct extends BaseActivity implements CallBack, GoodCartAdapt
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the reply comes back, so a failed load-more still
-                // leaves the counter moved forward.
+                // The page is raised before the reply comes back; a failed load-more steps it
+                // back.
                 page++;
                 GoodHttpUtils.GoodcartRecommend(page,GoodCartAct.this,2);
             }
@@ -366,6 +366,8 @@ public class GoodCartAct extends BaseActivity implements CallBack, GoodCartAdapt
             if(result.data.list.size()<result.data.pageSize)
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }else {
+            if((int)data==2&&page>1)
+                page--;
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
