@@ -207,6 +207,10 @@ public class MyCollectionGoodAct extends BaseActivity implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if ((int) requestCode == 1 && pageCollection > 1)
+                pageCollection--;
+            else if ((int) requestCode == 2 && page > 1)
+                page--;
             StyleToastUtil.error(result.getMsg());
         }
     }
