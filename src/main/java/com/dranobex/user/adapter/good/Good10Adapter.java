@@ -33,7 +33,7 @@ public class Good10Adapter extends BaseQuickAdapter<GoodBean, BaseViewHolder> {
 		// Empty values fall back to white text.
 		tv_good_str.setTextColor(!TextUtils.isEmpty(item.tag_word_color) ? Color.parseColor(item.tag_word_color) : Color.WHITE);
 		// The tag background in the layout must be a GradientDrawable, or this cast fails.
-		GradientDrawable background = (GradientDrawable) tv_good_str.getBackground();
+		GradientDrawable background = (GradientDrawable) tv_good_str.getBackground().mutate();
 		// The fallback value is an opaque color with full alpha bits set.
 		background.setColor(!TextUtils.isEmpty(item.tag_bg_color) ? Color.parseColor(item.tag_bg_color) : (0xFF000000 | 16734480));
 		
