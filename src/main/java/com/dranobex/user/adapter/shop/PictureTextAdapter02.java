@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,20 +34,23 @@ public class PictureTextAdapter02 extends BaseQuickAdapter<String, BaseViewHolde
                 .transform()
                 .placeholder(R.mipmap.icon_good_default_01)
                 .error(R.mipmap.icon_good_default_01)
-                .into(new CustomTarget<Drawable>() {
-                    // The target sets the drawable directly, so placeholder and error drawables
-                    // passed to onLoadCleared are not applied to ivGood by this code.
+                .into(new CustomViewTarget<ImageView, Drawable>(ivGood) {
+                    // The target sets the drawable directly; a cleared or failed load puts the
+                    // placeholder or error drawable on ivGood.
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 
                         ivGood.setImageDrawable(resource);
                     }
 
-                    // Left empty; when the request is cleared, ivGood keeps its last drawable.
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        ivGood.setImageDrawable(placeholder);
+                    }
 
-
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        ivGood.setImageDrawable(errorDrawable);
                     }
                 });
 
