@@ -75,6 +75,8 @@ public class GetCouponAdapter extends BaseMultiItemQuickAdapter<CouponBean, Base
                     }
                 });
                 tv_explain1.setVisibility(TextUtils.isEmpty(item.intro) ? View.GONE:View.VISIBLE);
+                recyclerView.setVisibility(item.intro_show ? View.VISIBLE : View.GONE);
+                setDrawableLeft(tv_explain1,item.intro_show ? R.mipmap.icon_more_up:R.mipmap.icon_more_down);
                 TextView rtv_get1 = helper.getView(R.id.rtv_get);
                 rtv_get1.setVisibility(item.is_draw==0 ? View.VISIBLE : View.GONE);
                 rtv_get1.setOnClickListener(new View.OnClickListener() {
@@ -161,6 +163,8 @@ public class GetCouponAdapter extends BaseMultiItemQuickAdapter<CouponBean, Base
                 // The expand control is hidden when intro is null or empty, but the split below
                 // still runs.
                 tv_explain2.setVisibility(TextUtils.isEmpty(item.intro) ? View.GONE:View.VISIBLE);
+                recyclerView2.setVisibility(item.intro_show ? View.VISIBLE : View.GONE);
+                setDrawableLeft(tv_explain2,item.intro_show ? R.mipmap.icon_more_up:R.mipmap.icon_more_down);
 
                 TextView rtv_get2 = helper.getView(R.id.rtv_get);
                 rtv_get2.setVisibility(item.is_draw==0 ? View.VISIBLE : View.GONE);
