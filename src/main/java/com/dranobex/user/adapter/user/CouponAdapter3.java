@@ -72,6 +72,8 @@ public class CouponAdapter3 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
                     }
                 });
                 tv_explain.setVisibility(TextUtils.isEmpty(item.intro) ? View.GONE : View.VISIBLE);
+                recyclerView.setVisibility(item.intro_show ? View.VISIBLE : View.GONE);
+                setDrawableLeft(tv_explain, item.intro_show ? R.mipmap.icon_more_up : R.mipmap.icon_more_down);
 
                 TextView rtv_get = viewHolder.getView(R.id.rtv_get);
                 rtv_get.setVisibility(item.is_draw == 0 ? View.VISIBLE : View.GONE);
@@ -140,6 +142,8 @@ public class CouponAdapter3 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
                     }
                 });
                 tv_explain1.setVisibility(TextUtils.isEmpty(item.intro) ? View.GONE : View.VISIBLE);
+                recyclerView1.setVisibility(item.intro_show ? View.VISIBLE : View.GONE);
+                setDrawableLeft(tv_explain1, item.intro_show ? R.mipmap.icon_more_up : R.mipmap.icon_more_down);
 
                 TextView rtv_get1 = viewHolder.getView(R.id.rtv_get);
                 rtv_get1.setVisibility(item.is_draw == 0 ? View.VISIBLE : View.GONE);
