@@ -67,15 +67,16 @@ public class CouponAdapter extends BaseMultiItemQuickAdapter<CouponBean, BaseVie
                 viewHolder.getView(R.id.tv_explain).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The expanded state is stored on the bean, but binding never resets the
-                        // intro list's visibility from it, so recycled views keep their previous
-                        // visibility.
+                        // The expanded state is stored on the bean, and binding sets the intro
+                        // list's visibility from it, so recycled views show the bound coupon's state.
                         item.intro_show = !item.intro_show;
                         recyclerView.setVisibility(item.intro_show ? View.VISIBLE : View.GONE);
                         setDrawableLeft(tv_explain,item.intro_show ? R.mipmap.icon_more_up : R.mipmap.icon_more_down);
                     }
                 });
                 tv_explain.setVisibility(TextUtils.isEmpty(item.intro) ? View.GONE : View.VISIBLE);
+                recyclerView.setVisibility(item.intro_show ? View.VISIBLE : View.GONE);
+                setDrawableLeft(tv_explain,item.intro_show ? R.mipmap.icon_more_up : R.mipmap.icon_more_down);
 
                 TextView rtvUser = viewHolder.getView(R.id.rtv_user);
                 rtvUser.setVisibility(item.index == 1 ? View.VISIBLE : View.GONE);
@@ -139,6 +140,8 @@ public class CouponAdapter extends BaseMultiItemQuickAdapter<CouponBean, BaseVie
                     }
                 });
                 tv_explain1.setVisibility(TextUtils.isEmpty(item.intro)?View.GONE:View.VISIBLE);
+                recyclerView1.setVisibility(item.intro_show ? View.VISIBLE : View.GONE);
+                setDrawableLeft(tv_explain1,item.intro_show ? R.mipmap.icon_more_up : R.mipmap.icon_more_down);
 
                 TextView rtvUser1 = viewHolder.getView(R.id.rtv_user);
                 rtvUser1.setVisibility(item.index == 1 ? View.VISIBLE : View.GONE);
