@@ -1,5 +1,7 @@
 package com.dranobex.user.http.shop;
 
+import android.net.Uri;
+
 import com.dranobex.commonbase.APP;
 import com.dranobex.commonbase.http.CallBack;
 import com.dranobex.commonbase.http.HttpConstant;
@@ -224,9 +226,8 @@ public class ShopHttpUtils {
 
     public static void getGoodManagerList(int page,int cateId, int status, String keyword,CallBack callBack, Object tag){
         // The path order is status, then category id, then the token, which opens the query. The
-        // keyword is added as given, so it must already be safe to put in a query string. A null
-        // keyword is sent as the text "null".
-        String url = HttpConstant.BASE_API_URL + "/shopapi/goods/list/" + status +"/" +cateId+ getApiToken() + "&page="+page+"&keywords="+keyword;
+        // keyword is URL-encoded. A null keyword is sent as the text "null".
+        String url = HttpConstant.BASE_API_URL + "/shopapi/goods/list/" + status +"/" +cateId+ getApiToken() + "&page="+page+"&keywords="+Uri.encode(keyword);
         HttpUtils httpUtils = new HttpUtils(url, callBack, GoodManagerListResult.class, tag);
         httpUtils.get();
     }
@@ -537,9 +538,9 @@ public class ShopHttpUtils {
     /*-----------------------售后维权列表------------------*/
 
     public static void getAfterSaleList(String word, int listType,int page, CallBack callBack, Object tag){
-        // word is added without encoding, and a null value is sent as "null". listType picks which
+        // word is URL-encoded, and a null value is sent as "null". listType picks which
         // after-sale list the server returns.
-        String url = HttpConstant.BASE_API_URL + "/shopapi/after/index" + getApiToken()+"&list_type="+listType +"&word="+word+"&page="+page ;
+        String url = HttpConstant.BASE_API_URL + "/shopapi/after/index" + getApiToken()+"&list_type="+listType +"&word="+Uri.encode(word)+"&page="+page ;
         HttpUtils httpUtils = new HttpUtils(url, callBack, GetAfterSaleListResult.class, tag);
         httpUtils.get();
     }
