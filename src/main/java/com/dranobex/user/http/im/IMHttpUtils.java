@@ -1,5 +1,7 @@
 package com.dranobex.user.http.im;
 
+import android.net.Uri;
+
 import com.dranobex.commonbase.APP;
 import com.dranobex.commonbase.http.CallBack;
 import com.dranobex.commonbase.http.HttpConstant;
@@ -37,9 +39,9 @@ public class IMHttpUtils {
      * @param handle
      */
     public static void getGoodList(int shop_id,String keywords,CallBack client, Object handle){
-        // shop_id and keywords are appended as they are. For example, shop_id 5 and keywords "abc"
-        // give "...&shop_id=5&keywords=abc".
-        String url = HttpConstant.BASE_API_URL+ "/userapi/chat/shop/goods" + getApiToken() + "&shop_id=" + shop_id + "&keywords=" + keywords;
+        // shop_id is appended as it is and keywords URL-encoded. For example, shop_id 5 and keywords
+        // "abc" give "...&shop_id=5&keywords=abc".
+        String url = HttpConstant.BASE_API_URL+ "/userapi/chat/shop/goods" + getApiToken() + "&shop_id=" + shop_id + "&keywords=" + Uri.encode(keywords);
         new HttpUtils(url, client, GoodListResult.class,handle).get();
 
     }
