@@ -74,8 +74,8 @@ public class CountView1 extends LinearLayout implements View.OnClickListener{
 
     private CountView1.onLisenter onLisenter;
     /**
-     * Setting 1 detaches and greys minus; other values leave minus as it was, so call
-     * setEnable(true) to restore it.
+     * Setting 1 detaches and greys minus; a value above 1 re-attaches it; other values leave minus
+     * as it was.
      */
     public void setAmount(int amount) {
         this.amount = amount;
@@ -83,6 +83,9 @@ public class CountView1 extends LinearLayout implements View.OnClickListener{
             if (amount == 1) {
                 rrlMinus.setOnClickListener(null);
                 viewMinus.setBackgroundColor(mContext.getResources().getColor(R.color.bg_f5f5f5));
+            } else if (amount > 1) {
+                rrlMinus.setOnClickListener(this);
+                viewMinus.setBackgroundColor(mContext.getResources().getColor(R.color.color333333));
             }
     }
 
