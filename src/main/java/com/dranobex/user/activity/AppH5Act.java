@@ -49,6 +49,9 @@ public class AppH5Act extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 view.setVisibility(View.GONE);
                 emptyView.setVisibility(View.VISIBLE);
             }
