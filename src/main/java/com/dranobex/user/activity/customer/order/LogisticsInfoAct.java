@@ -79,8 +79,8 @@ public class LogisticsInfoAct extends BaseActivity implements CallBack {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rtvCopyNo:
-                // Copies the label text as shown, including its "快递单号： " prefix.
-                AppUtil.copyContent(tvkd_no.getText().toString());
+                // Copies only the bare number, without the label's "快递单号： " prefix.
+                AppUtil.copyContent(tvkd_no.getText().toString().replace("快递单号： ", ""));
                 break;
         }
     }
