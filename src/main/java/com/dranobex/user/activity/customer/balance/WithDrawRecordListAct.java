@@ -53,7 +53,7 @@ public class WithDrawRecordListAct extends BaseActivity implements CallBack {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request, and only page 1 clears the list, so later
-                // pages append; a failed load still leaves page advanced.
+                // pages append; a failed load steps it back in onRequested.
                 page++;
                 // The same withdrawType branch appears in refresh and initial load; all three must
                 // stay consistent or pages would mix sources.
@@ -116,6 +116,9 @@ public class WithDrawRecordListAct extends BaseActivity implements CallBack {
             if (infos.data.list.size() < infos.data.pageSize)
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
+            if (page > 1) {
+                page--;
+            }
             StyleToastUtil.error(info.getMsg());
         }
     }
