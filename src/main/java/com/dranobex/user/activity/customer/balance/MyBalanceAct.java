@@ -80,7 +80,7 @@ public class MyBalanceAct extends BaseActivity implements CallBack {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request, and onRequested only clears the list when
-                // page is 1, so later pages append. A failed load leaves page advanced.
+                // page is 1, so later pages append. A failed load steps it back in onRequested.
                 page++;
                 CustomerHttpUtils.getMoneyRecord(page, MyBalanceAct.this, 1);
             }
@@ -199,6 +199,9 @@ public class MyBalanceAct extends BaseActivity implements CallBack {
             tvWithdrawMoney.setText(data.withdraw);
             srrz_detail_status = data.srrz_detail_status;
         } else {
+            if ((int) flag == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(info.getMsg());
         }
     }
