@@ -146,6 +146,9 @@ public class PayResultAct extends BaseActivity implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             StyleToastUtil.error(mResult.getMsg());
         }
     }
