@@ -132,6 +132,9 @@ public class AuthenticationFailAct extends BaseActivity implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             StyleToastUtil.error(mResult.getMsg());
         }
     }
