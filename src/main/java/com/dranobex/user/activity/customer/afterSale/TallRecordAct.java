@@ -68,8 +68,8 @@ public class TallRecordAct extends BaseActivity implements CallBack {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request; a failed load leaves it advanced, so the next
-                // load-more asks for the page after.
+                // Incremented before the request; a failed load steps it back in onRequested, so
+                // the next load-more asks for the same page again.
                 page++;
                 refreshData();
             }
@@ -146,6 +146,9 @@ public class TallRecordAct extends BaseActivity implements CallBack {
             //是否显示底部留言按钮
             llBottom.setVisibility(listResult.data.buttons.leave_msg.display == 1 ? View.VISIBLE : View.GONE);
         } else {
+            if (tag_int == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(result.getMsg());
         }
     }
