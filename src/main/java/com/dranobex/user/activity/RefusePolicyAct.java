@@ -874,6 +874,9 @@ public class RefusePolicyAct extends BaseActivity implements CallBack {
             recommend_list.addAll(listResult.data.list);
             goodsAdapter.notifyDataSetChanged();
         } else {
+            if ((int) request_code == 3 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
