@@ -92,7 +92,7 @@ public class MyRentGoodListAct extends BaseActivity implements CallBack {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the request. The response is appended because page is no
-                // longer 1.
+                // longer 1; a failed load steps it back in onRequested.
                 page++;
                 RentHttpUtils.getRentGoodList(page, status, MyRentGoodListAct.this, 1);
             }
@@ -205,6 +205,9 @@ public class MyRentGoodListAct extends BaseActivity implements CallBack {
         } else if (resultInfo.isSucceed() && (Integer) tag == 2) {
             UserHttpUtils.getAddressList(1, this, 1);
         } else {
+            if ((Integer) tag == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
