@@ -90,8 +90,8 @@ public class FaceResultAct extends BaseActivity implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request, so a failed load-more leaves page one
-                // step ahead and the next attempt skips that page.
+                // The page is raised before the request; a failed load-more steps it back in
+                // onRequested, so the next attempt asks for the same page again.
                 page++;
                 GoodHttpUtils.payResultRecommend(page, FaceResultAct.this, 2);
             }
@@ -200,6 +200,9 @@ public class FaceResultAct extends BaseActivity implements CallBack {
         } else {
             // Failures of both requests end here, so a failed recommendation load also shows a
             // toast.
+            if ((int) key == 2 && page > 1) {
+                page--;
+            }
             StyleToastUtil.showToastShort(mResult.getMsg());
         }
     }
