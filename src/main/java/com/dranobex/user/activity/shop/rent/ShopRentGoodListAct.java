@@ -119,8 +119,8 @@ public class ShopRentGoodListAct  extends BaseActivity implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page goes up before the request is made. A failed load-more leaves it
-                // raised, so the next attempt asks for the page after that.
+                // The page goes up before the request is made; a failed load-more steps it back
+                // in onRequested so the next attempt asks for the same page.
                 page++;
                 refreshData();
             }
@@ -304,6 +304,9 @@ public class ShopRentGoodListAct  extends BaseActivity implements CallBack {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             StyleToastUtil.error(info.getMsg());
         }
     }
