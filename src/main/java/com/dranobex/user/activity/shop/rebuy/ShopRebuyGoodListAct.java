@@ -126,8 +126,8 @@ public class ShopRebuyGoodListAct extends ToPayActivity implements CallBack {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request is sent. A failed load-more leaves it
-                // raised, so the next load-more skips that page.
+                // The page is raised before the request is sent; a failed load-more lowers it
+                // again in onRequested, so the next load-more asks for the same page.
                 page++;
                 ShopHttpUtils.getBuyBackGoodList(indexPosition, page, ShopRebuyGoodListAct.this, listTag = new Integer(1));
             }
@@ -296,6 +296,9 @@ public class ShopRebuyGoodListAct extends ToPayActivity implements CallBack {
                 dealPayResult(true);
             }
         } else {
+            if ((int) tag == 1 && page > 1) {
+                page--;
+            }
             StyleToastUtil.error(err.getMsg());
         }
     }
