@@ -603,6 +603,11 @@ public class ShopAct extends ShareShopAct implements CallBack {
             tvEmpty.setVisibility(listShopType.size() == 0 ? View.VISIBLE : View.GONE);
         }
         else {
+            // A failed load-more gives back its page so the next attempt asks for it again.
+            if (((int) tag) == 1 && pageCollection > 1)
+                pageCollection--;
+            else if (((int) tag) == 2 && page > 1)
+                page--;
             StyleToastUtil.error(resultInfo.getMsg());
         }
     }
