@@ -121,8 +121,7 @@ public class LogisticsInfoAct extends BaseActivity implements CallBack {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rtvCopyNo:
-                // The copied text is the label, so it includes the prefix set in dealData.
-                AppUtil.copyContent(tvkd_no.getText().toString());
+                AppUtil.copyContent(tvkd_no.getText().toString().replace("快递单号： ", ""));
                 break;
             // The edit screen gets the values from the last load; it must not be opened before
             // data arrives.
