@@ -216,7 +216,8 @@ public class ShopRebuyGoodAdapter extends BaseQuickAdapter<GetBuyBackGoodListRes
         RecyclerView rvPayType = view.findViewById(R.id.rvPayType);
         List<TypeBean> typeBeanList = new ArrayList<>();
         // The last argument is the pay type passed to toPay: 1 for 微信, 2 for 支付宝, 0 for balance.
-        // The selected flag must match payType's default.
+        // 微信 is preselected, so payType starts again at 1 each time the sheet opens.
+        payType = 1;
         typeBeanList.add(new TypeBean("微信", R.mipmap.icon_wechat_type, true, 1));
         typeBeanList.add(new TypeBean("支付宝", R.mipmap.icon_alipay_type, false, 2));
         typeBeanList.add(new TypeBean("余额( ¥ " + money + ")", R.mipmap.icon_my_money, false, 0));
