@@ -129,13 +129,8 @@ public class DownloadService extends Service {
             stopSelf();
         } else if (what == 1) {
             onDownloading = true;
-            if (arg < 100) {
-                sendBroadcast(new Intent(UpdateManager.VERSION_DOWNLOADING)
-                        .putExtra("progress", arg));
-            } else {
-                sendBroadcast(new Intent(UpdateManager.VERSION_DOWNLOADING)
-                        .putExtra("progress", arg));
-            }
+            sendBroadcast(new Intent(UpdateManager.VERSION_DOWNLOADING)
+                    .putExtra("progress", arg));
         }else if(what == 3) {
             sendBroadcast(new Intent(UpdateManager.VERSION_DOWNLOAD_FAIL));
             stopSelf();
