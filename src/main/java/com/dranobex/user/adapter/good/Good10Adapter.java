@@ -35,7 +35,7 @@ public class Good10Adapter extends BaseQuickAdapter<GoodBean, BaseViewHolder> {
 		// The tag background in the layout must be a GradientDrawable, or this cast fails.
 		GradientDrawable background = (GradientDrawable) tv_good_str.getBackground().mutate();
 		// The fallback value is an opaque color with full alpha bits set.
-		background.setColor(!TextUtils.isEmpty(item.tag_bg_color) ? Color.parseColor(item.tag_bg_color) : (0xFF000000 | 16734480));
+		background.setColor(!TextUtils.isEmpty(item.tag_bg_color) ? Color.parseColor(item.tag_bg_color) : 0xFFFF5810);
 		
 		
 		
