@@ -17,7 +17,6 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dranobex.commonbase.bean.UpdateEvent;
@@ -53,8 +52,6 @@ import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import cn.jpush.android.api.JPushInterface;
@@ -123,6 +120,13 @@ public class MainActivityTest extends AppTestCase {
             assertEquals(server.imageUrl() + "/seed/update.apk", service.getStringExtra(DownloadService.URL));
             Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
             await(() -> "application/vnd.android.package-archive".equals(typeOfNext()));
+            // 下载完成后只安装一次
+            await(() -> !DownloadService.onDownloading);
+            int installs = 0;
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if ("application/vnd.android.package-archive".equals(i.getType())) installs++;
+            }
+            assertEquals(1, installs);
 
             // 下载失败：提示重新下载
             version.addProperty("download_url", server.imageUrl() + "/none.apk");
@@ -135,22 +139,6 @@ public class MainActivityTest extends AppTestCase {
             version.entrySet().clear();
             saved.entrySet().forEach(e -> version.add(e.getKey(), e.getValue()));
         }
-    }
-
-    @Test
-    public void downloadedApkInstallsOnce() throws Exception {
-        // FileProvider 按 authority 缓存了前一个测试的缓存目录
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        DownloadService.onDownloading = false;
-        Robolectric.buildService(DownloadService.class, new Intent().putExtra(DownloadService.URL, server.imageUrl() + "/seed/update.apk")).create().startCommand(0, 1);
-        await(() -> !DownloadService.onDownloading);
-        int installs = 0;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if ("application/vnd.android.package-archive".equals(i.getType())) installs++;
-        }
-        assertEquals(1, installs);
     }
 
     private String typeOfNext() {
