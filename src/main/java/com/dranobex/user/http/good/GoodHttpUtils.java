@@ -1,5 +1,7 @@
 package com.dranobex.user.http.good;
 
+import android.net.Uri;
+
 import com.dranobex.commonbase.APP;
 import com.dranobex.commonbase.http.CallBack;
 import com.dranobex.commonbase.http.HttpConstant;
@@ -45,9 +47,6 @@ import com.dranobex.user.bean.res.shop.DiscountResult;
 import com.dranobex.user.bean.res.shop.GetAttentionShopListResult;
 import com.dranobex.user.bean.res.user.AlipayResult;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 /**
  * Static helpers that each build one endpoint URL, pick the result class the response is parsed
  * into, and send the request through HttpUtils with the caller's callback and tag.
@@ -63,16 +62,6 @@ public class GoodHttpUtils {
         // Example: a stored token "t1" gives "?api_token=t1", and getGoodData(3, 2, ...) then
         // builds ".../userapi/index/recommend?api_token=t1&page=2&cid=3".
         return "?api_token="+ SPUtil.getString(APP.getApplication(),"api_token","");
-    }
-
-    /** Encodes a query parameter value as UTF-8; a null value becomes the text "null". */
-    private static String encodeParam(String value)
-    {
-        try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(value);
-        }
     }
     /**商品模块*/
     public static void getTitleBar(CallBack callBack, Object tag)
@@ -148,7 +137,7 @@ public class GoodHttpUtils {
     public static void searchExpressCompanies(String name,CallBack callBack, Object tag)
     {
         // The name is URL-encoded, with no other handling in this method.
-        String url = HttpConstant.BASE_API_URL+"/userapi/express/company/search"+getApiToken()+"&name="+encodeParam(name);
+        String url = HttpConstant.BASE_API_URL+"/userapi/express/company/search"+getApiToken()+"&name="+Uri.encode(name);
         HttpUtils httpUtils = new HttpUtils(url,callBack, ExpressCompanyResult.class,tag);
         httpUtils.get();
     }
@@ -345,7 +334,7 @@ public class GoodHttpUtils {
     public static void getRecommendSearchGood(int cid,String word, String lat, String lng, int page,int shopId,int type,CallBack callBack, Object tag)
     {
         // There is no token, so "?" begins the query at cid.
-        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/recommend?cid="+cid+"&word="+encodeParam(word)+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&type="+type;
+        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/recommend?cid="+cid+"&word="+Uri.encode(word)+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&type="+type;
         HttpUtils httpUtils = new HttpUtils(url,callBack, GoodListResult.class,tag);
         httpUtils.get();
     }
@@ -354,7 +343,7 @@ public class GoodHttpUtils {
     public static void getGoodListBySales(String word, String lat, String lng, int page,int shopId,int type,CallBack callBack, Object tag)
     {
         // Same parameter set as getRecommendSearchGood minus cid, against the sales path.
-        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/sales?word="+encodeParam(word)+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&type="+type;
+        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/sales?word="+Uri.encode(word)+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&type="+type;
         HttpUtils httpUtils = new HttpUtils(url,callBack, GoodListResult.class,tag);
         httpUtils.get();
     }
@@ -373,7 +362,7 @@ public class GoodHttpUtils {
     public static void getGoodListByPrice(String word, String lat, String lng, int page, int shopId, String orderby,int type,CallBack callBack, Object tag)
     {
         // The orderby string is passed through as given; this method adds no check on its value.
-        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/price?word="+encodeParam(word)+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&orderby="+orderby+"&type="+type;
+        String url = HttpConstant.BASE_API_URL+"/userapi/goods/rank/price?word="+Uri.encode(word)+"&lat="+lat+"&lng="+lng+"&page="+page+"&shop_id="+shopId+"&orderby="+orderby+"&type="+type;
         HttpUtils httpUtils = new HttpUtils(url,callBack, GoodListResult.class,tag);
         httpUtils.get();
     }
@@ -406,7 +395,7 @@ public class GoodHttpUtils {
     public static void getShopListByWord(String word, int page,String orderby, CallBack callBack, Object tag)
     {
         // word is URL-encoded and orderby is appended as given.
-        String url = HttpConstant.BASE_API_URL+"/userapi/shop/search?word="+encodeParam(word)+"&page="+page+"&orderby="+orderby;
+        String url = HttpConstant.BASE_API_URL+"/userapi/shop/search?word="+Uri.encode(word)+"&page="+page+"&orderby="+orderby;
         HttpUtils httpUtils = new HttpUtils(url,callBack, GetAttentionShopListResult.class,tag);
         httpUtils.get();
     }
@@ -568,7 +557,7 @@ public class GoodHttpUtils {
         String lat = SPUtil.getString(APP.getApplication(), "latitude", "");
         String lng = SPUtil.getString(APP.getApplication(), "longitude", "");
         // keywords is always appended, so a null argument is sent as the text "null".
-        String url = HttpConstant.BASE_API_URL+"/userapi/video/list"+getApiToken()+"&type="+type+"&page="+page+"&lng="+lng+"&lat="+lat+"&keywords="+encodeParam(keywords);
+        String url = HttpConstant.BASE_API_URL+"/userapi/video/list"+getApiToken()+"&type="+type+"&page="+page+"&lng="+lng+"&lat="+lat+"&keywords="+Uri.encode(keywords);
         HttpUtils httpUtils = new HttpUtils(url,callBack, VideoListResult.class,tag);
         httpUtils.get();
     }
