@@ -23,6 +23,7 @@ import com.dranobex.user.adapter.shop.aftersale.ShopStatusAdapter;
 import com.dranobex.user.base.BaseActivity;
 import com.dranobex.user.bean.req.shop.AgreeChangeGoodReqDto;
 import com.dranobex.user.bean.res.order.GetStatusListResult;
+import com.dranobex.user.bean.res.user.aftersale.IdReqDto;
 import com.dranobex.user.http.shop.ShopHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -120,12 +121,15 @@ public class ShopAgreeApplyAct extends BaseActivity implements CallBack {
         reqDto.id = id;
         // The remark may be empty; it is sent as it is.
         reqDto.agree_msg = edtRemark.getText().toString();
-        // For apply_type 2 or any other value no request follows, so the dialog stays up until
+        // For any apply_type other than 1, 2 or 3 no request follows, so the dialog stays up until
         // something else dismisses it.
         showLoadingDialog();
-        // apply_type 2 sends no request here
         if (apply_type == 1) {
             ShopHttpUtils.agreeBackGoodBackMoney(reqDto, this, 1);
+        } else if (apply_type == 2) {
+            IdReqDto idReqDto = new IdReqDto();
+            idReqDto.id = id;
+            ShopHttpUtils.agreeBackMoney1(idReqDto, this, 1);
         } else if (apply_type == 3) {
             ShopHttpUtils.agreeChangeGood(reqDto, this, 1);
         }
