@@ -71,7 +71,7 @@ public class FrNotice extends BaseFragment implements CallBack {
     private int page = 1;
     /**
      * One shared instance across all callers. A later call returns the same fragment, with its
-     * page, type and adapter state intact.
+     * page, type and adapter state intact, until that fragment is destroyed.
      */
     public static FrNotice fragment;
 
@@ -80,6 +80,14 @@ public class FrNotice extends BaseFragment implements CallBack {
             fragment = new FrNotice();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
