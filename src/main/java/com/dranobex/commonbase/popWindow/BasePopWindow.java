@@ -34,6 +34,7 @@ public class BasePopWindow extends PopupWindow implements PopupWindow.OnDismissL
         activity.getWindow().setAttributes(params);
         //设置进入退出动画
         setAnimationStyle(R.style.bottom_anim);
+        setOnDismissListener(this);
     }
 
     /**
