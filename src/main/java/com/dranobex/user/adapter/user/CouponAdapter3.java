@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dranobex.commonbase.http.CallBack;
 import com.dranobex.commonbase.http.ResultInfo;
+import com.dranobex.commonbase.utils.StyleToastUtil;
 import com.dranobex.commonbase.view.PriceView2;
 import com.dranobex.user.R;
 import com.dranobex.user.bean.res.shop.CouponBean;
@@ -81,9 +82,8 @@ public class CouponAdapter3 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
                     @Override
                     public void onClick(View v) {
 
-                        // The item is marked claimed and redrawn before the request is sent, and
-                        // the callback ignores the result, so a failed request still shows the
-                        // coupon as claimed.
+                        // The item is marked claimed and redrawn before the request is sent; a
+                        // failed request marks it unclaimed again and shows the server's message.
                         rtv_get.setVisibility(View.GONE);
                         item.is_draw = 1;
                         notifyItemChanged(viewHolder.getBindingAdapterPosition());
@@ -98,7 +98,11 @@ public class CouponAdapter3 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
                         UserHttpUtils.getCoupon(new JSONObject(map).toString(), new CallBack() {
                             @Override
                             public void onRequested(ResultInfo info, Object data) {
-
+                                if (!info.isSucceed()) {
+                                    item.is_draw = 0;
+                                    notifyItemChanged(getData().indexOf(item));
+                                    StyleToastUtil.error(info.getMsg());
+                                }
                             }
                         }, 0);
                     }
@@ -163,7 +167,11 @@ public class CouponAdapter3 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
                         UserHttpUtils.getCoupon(new JSONObject(map).toString(), new CallBack() {
                             @Override
                             public void onRequested(ResultInfo info, Object data) {
-
+                                if (!info.isSucceed()) {
+                                    item.is_draw = 0;
+                                    notifyItemChanged(getData().indexOf(item));
+                                    StyleToastUtil.error(info.getMsg());
+                                }
                             }
                         }, 2);
                     }

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dranobex.commonbase.http.CallBack;
 import com.dranobex.commonbase.http.ResultInfo;
 import com.dranobex.commonbase.utils.SPUtil;
+import com.dranobex.commonbase.utils.StyleToastUtil;
 import com.dranobex.commonbase.view.PriceView2;
 import com.dranobex.user.R;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
@@ -89,8 +90,8 @@ public class GetCouponAdapter extends BaseMultiItemQuickAdapter<CouponBean, Base
                             mContext.startActivity(intent);
                             return;
                         }
-                        // The coupon is marked drawn locally before the request is sent. The
-                        // callback does nothing, so is_draw stays 1 whatever the request returns.
+                        // The coupon is marked drawn locally before the request is sent. If the
+                        // request fails, is_draw goes back to 0 and the server's message is shown.
                         rtv_get1.setVisibility(View.GONE);
                         item.is_draw = 1;
                         // Rebinding this row applies the new is_draw, which hides the get button
@@ -105,6 +106,11 @@ public class GetCouponAdapter extends BaseMultiItemQuickAdapter<CouponBean, Base
                         UserHttpUtils.getCoupon(new JSONObject(params).toString(), new CallBack() {
                             @Override
                             public void onRequested(ResultInfo resultInfo, Object data) {
+                                if (!resultInfo.isSucceed()) {
+                                    item.is_draw = 0;
+                                    GetCouponAdapter.this.notifyItemChanged(getData().indexOf(item));
+                                    StyleToastUtil.error(resultInfo.getMsg());
+                                }
                             }
                         }, 0);
                     }
@@ -188,6 +194,11 @@ public class GetCouponAdapter extends BaseMultiItemQuickAdapter<CouponBean, Base
                         UserHttpUtils.getCoupon(new JSONObject(params).toString(), new CallBack() {
                             @Override
                             public void onRequested(ResultInfo resultInfo, Object data) {
+                                if (!resultInfo.isSucceed()) {
+                                    item.is_draw = 0;
+                                    GetCouponAdapter.this.notifyItemChanged(getData().indexOf(item));
+                                    StyleToastUtil.error(resultInfo.getMsg());
+                                }
                             }
                         }, 2);
                     }

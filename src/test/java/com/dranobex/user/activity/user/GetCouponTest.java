@@ -54,6 +54,23 @@ public class GetCouponTest extends AppTestCase {
     }
 
     @Test
+    public void goodDetailClaimRefusedShowsGetAgain() throws Exception {
+        String token = login(phone()).get("api_token").getAsString();
+        GoodRentDetailAct detail = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
+        RecyclerView strip = detail.findViewById(R.id.rvCoupon);
+        await(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        long until = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > until);
+        TestShop.click(detail.findViewById(R.id.tvCoupon));
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        int row = row(sheet);
+        post("userapi/coupon/fetch?api_token=" + token, "{\"coupon_id\":" + TestShop.couponId + "}");   // 另一台设备上已领
+        TestShop.click(TestShop.item(sheet, row).findViewById(R.id.rtv_get));
+        await(() -> TestShop.toasted("您已经领取过了"));
+        assertEquals(View.VISIBLE, TestShop.item(sheet, row).findViewById(R.id.rtv_get).getVisibility());
+    }
+
+    @Test
     public void couponCentreNeedsLoginThenUse() throws Exception {
         GetCouponListAct guest = open(GetCouponListAct.class, new Intent());
         await(() -> guest.recyclerView.getAdapter().getItemCount() > 0);
@@ -69,5 +86,17 @@ public class GetCouponTest extends AppTestCase {
         // 已领：去使用（全店券）进店铺
         TestShop.click(TestShop.item(centre.recyclerView, row).findViewById(R.id.rtv_user));
         assertEquals(TestShop.shopId, TestShop.started(centre, ShopAct.class).getIntExtra("shop_id", 0));
+    }
+
+    @Test
+    public void couponCentreClaimRefusedShowsGetAgain() throws Exception {
+        String token = login(phone()).get("api_token").getAsString();
+        GetCouponListAct centre = open(GetCouponListAct.class, new Intent());
+        await(() -> centre.recyclerView.getAdapter().getItemCount() > 0);
+        int row = row(centre.recyclerView);
+        post("userapi/coupon/fetch?api_token=" + token, "{\"coupon_id\":" + TestShop.couponId + "}");   // 另一台设备上已领
+        TestShop.click(TestShop.item(centre.recyclerView, row).findViewById(R.id.rtv_get));
+        await(() -> TestShop.toasted("您已经领取过了"));
+        assertEquals(View.VISIBLE, TestShop.item(centre.recyclerView, row).findViewById(R.id.rtv_get).getVisibility());
     }
 }
