@@ -355,12 +355,18 @@ public class ApplyBackGoodBackMoneyAct extends BaseActivity implements CallBack 
         adapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Reasons differ by type, so switching type clears apply_reason to 0. That makes
-                // submit demand a new reason.
+                // Reasons differ by type, so switching type clears apply_reason to 0, which makes
+                // submit demand a new reason, and reloads the reason list for the new type (tag 4).
                 if (apply_type != mlistType.get(position).id) {//申请类型不同，清空申请原因
                     apply_reason = 0;
                     IVapplyReason.tvMiddle.setText("请选择原因");
                     IVapplyReason.tvMiddle.setTextColor(getResources().getColor(R.color.color999999));
+                    showLoadingDialog();
+                    if (!isEdit) {
+                        CustomerHttpUtils.getApplyAfterSaleData(order_id, mlistType.get(position).id, ApplyBackGoodBackMoneyAct.this, 4);
+                    } else {
+                        CustomerHttpUtils.getChangeApplyAfterSaleData(id, mlistType.get(position).id, ApplyBackGoodBackMoneyAct.this, 4);
+                    }
                 }
                 if (mlistType.get(position).id == 1) {
                     apply_type = 1;//退货退款
@@ -710,6 +716,10 @@ public class ApplyBackGoodBackMoneyAct extends BaseActivity implements CallBack 
             apply_reason_list.clear();
             apply_reason_list.addAll(result.data);
             showReasonDialog();
+        } else if (resultInfo.isSucceed() && (int) requestCode == 4) {//申请类型改变，只换申请原因
+            GetApplyAfterSaleDataRsult result = (GetApplyAfterSaleDataRsult) resultInfo;
+            apply_reason_list.clear();
+            apply_reason_list.addAll(result.data.apply_reason_list);
         } else if (resultInfo.isSucceed() && (int) requestCode == 3) {//提交申请成功
 
             Intent intent1 = new Intent(this, AfterSaleListAct.class);

@@ -88,4 +88,34 @@ public class AfterSaleApplyTest extends CustomerCase {
         assertEquals("仅退款", call(token, "userapi/after/show?id=" + call(token, "userapi/after/index", null).getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsInt(), null).getAsJsonObject().get("title").getAsString());
     }
+
+    @Test
+    public void reasonsFollowTypeAfterRefundOnlyList() {
+        String token = login(phone()).get("api_token").getAsString();
+        int orderId = order(token, 3);
+
+        OrderDetailAct detail = open(OrderDetailAct.class, new Intent().putExtra("order_id", orderId));
+        await(() -> detail.findViewById(R.id.rtvRefund).getVisibility() == View.VISIBLE);
+        tap(detail.findViewById(R.id.rtvRefund));
+        AfterSaleType type = next(detail, AfterSaleType.class);
+        await(() -> type.rlBackMoney.getVisibility() == View.VISIBLE);
+        tap(type.rlBackMoney);
+        ApplyBackGoodBackMoneyAct apply = next(type, ApplyBackGoodBackMoneyAct.class);
+        await(() -> apply.edtMoney.getText().length() > 0);
+        tap(apply.IVReceviveStatus);
+        pick(0);
+        tap(apply.IVapplyReason);
+        await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        pick(0);
+        assertEquals("不想要了", apply.IVapplyReason.tvMiddle.getText().toString());
+
+        // 改成退货退款：原因换成该类型页面数据里的全部原因，不再是仅退款“未收到货”的三条
+        tap(apply.IVapplytype);
+        pick(0);
+        assertEquals("退货退款", apply.IVapplytype.tvMiddle.getText().toString());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(apply.IVapplyReason);
+        pick(6);
+        assertEquals("质量问题", apply.IVapplyReason.tvMiddle.getText().toString());
+    }
 }
