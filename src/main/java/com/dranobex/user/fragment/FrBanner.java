@@ -30,12 +30,17 @@ public class FrBanner extends BaseFragment {
     ImageView ivGood;
     String url;
     List<String> mlist;
+    public FrBanner() {
+    }
     /**
      * url is a path relative to BASE_IMG_URL; the list is kept but not read in this class.
      */
     public FrBanner(String url,List<String> list) {
         this.url = url;
         this.mlist=list;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
     @Nullable
     @Override
@@ -47,6 +52,7 @@ public class FrBanner extends BaseFragment {
     }
 
     private void initView() {
+        url = getArguments().getString("url");
         // The same default image covers both loading and load failure, and dontAnimate avoids a
         // crossfade when swapping slides.
         Glide.with(this).load(HttpConstant.BASE_IMG_URL + "/" + url).dontAnimate().placeholder(R.mipmap.icon_good_default_01).error(R.mipmap.icon_good_default_01).into(ivGood);

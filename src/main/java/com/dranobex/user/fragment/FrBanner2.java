@@ -30,15 +30,23 @@ public class FrBanner2 extends BaseFragment {
     ImageView ivGood;
     String url;
     List<String> mlist;
+    public FrBanner2() {
+    }
     /**
      * Leaves mlist null; nothing in this class reads it.
      */
     public FrBanner2(String url) {
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
     public FrBanner2(String url,List<String> list) {
         this.url = url;
         mlist=list;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
     @Nullable
     @Override
@@ -50,6 +58,7 @@ public class FrBanner2 extends BaseFragment {
     }
 
     private void initView() {
+        url = getArguments().getString("url");
         // url is joined to BASE_IMG_URL with a slash; the default image covers both loading and
         // failure.
         Glide.with(this).load(HttpConstant.BASE_IMG_URL + "/" + url).dontAnimate().placeholder(R.mipmap.icon_good_default).error(R.mipmap.icon_good_default).into(ivGood);

@@ -13,17 +13,24 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.elvotec.coin.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one image from a shared URL list. The constructor takes arguments, so the system cannot
- * recreate this fragment after process death.
+ * Shows one image from a URL list. The index and the list are also kept in the arguments, so an
+ * instance the system recreates shows the same image.
  */
 public class FrBanner extends Fragment {
     int index;
+    public FrBanner() {
+    }
     public FrBanner(int index,List<String> list) {
         this.index=index;
         this.mlist=list;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putStringArrayList("list", new ArrayList<>(list));
+        setArguments(args);
     }
 
     ImageView ivGood;
@@ -39,6 +46,8 @@ public class FrBanner extends Fragment {
     }
 
     private void initView() {
+        index = getArguments().getInt("index");
+        mlist = getArguments().getStringArrayList("list");
         // Index must be within the list, or get throws before the image loads. The default icon
         // covers both the loading and the failed state.
         Glide.with(this)

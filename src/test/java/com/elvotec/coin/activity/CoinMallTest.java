@@ -25,6 +25,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -72,6 +74,17 @@ public class CoinMallTest extends AppTestCase {
         await(() -> goods.getAdapter().getItemCount() == 2);
         TestShop.clickText(home.findViewById(R.id.magicIndicator), "数码配件");
         await(() -> goods.getAdapter().getItemCount() == 1);
+    }
+
+    /** 转屏后系统重建商品详情页：轮播里的图片页还在 */
+    @Test
+    public void goodDetailSlideSurvivesRecreate() {
+        ActivityController<CoinGoodDetailAct> page = Robolectric.buildActivity(CoinGoodDetailAct.class, new Intent().putExtra("goods_id", 1)).setup();
+        await(() -> "保温杯".equals(((TextView) page.get().findViewById(R.id.tvGoodName)).getText().toString()));
+        CoinGoodDetailAct detail = page.recreate().get();
+        TextView name = detail.findViewById(R.id.tvGoodName);
+        await(() -> "保温杯".equals(name.getText().toString()));
+        assertTrue(detail.findViewById(R.id.viewPager).findViewById(R.id.ivGood).isShown());
     }
 
     @Test

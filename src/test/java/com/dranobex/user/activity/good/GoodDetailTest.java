@@ -18,11 +18,14 @@ import com.dranobex.user.TestShop;
 import com.dranobex.user.activity.shop.ShopAct;
 import com.dranobex.user.activity.user.GoodCartAct;
 import com.dranobex.user.activity.user.LoginAct;
+import com.dranobex.user.popwindow.BannerPopupWindow;
 import com.dranobex.user.popwindow.SelectBuyGoodSpecDialog;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,6 +87,19 @@ public class GoodDetailTest extends AppTestCase {
         spec.dismiss();
         cart(act, GoodCartAct.class);
         back(act);
+    }
+
+    /** 转屏后系统重建详情页和轮播里的图片页：图片页还是这件商品的图，点它打开大图 */
+    @Test
+    public void rentDetailSlideSurvivesRecreate() {
+        ActivityController<GoodRentDetailAct> page = Robolectric.buildActivity(GoodRentDetailAct.class,
+                new Intent().putExtra("id", TestShop.rentGoodId)).setup();
+        await(() -> TestShop.NAME.equals(page.get().tvShopName.getText().toString()));
+        GoodRentDetailAct act = page.recreate().get();
+        await(() -> TestShop.NAME.equals(act.tvShopName.getText().toString()));
+        TestShop.click(act.viewPager.findViewById(R.id.ivGood));
+        PopupWindow full = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(full instanceof BannerPopupWindow && full.isShowing());
     }
 
     /** 店家删掉的商品：从买到、租到的记录或分享点开，是“已下架”页；搜索里没有它 */
