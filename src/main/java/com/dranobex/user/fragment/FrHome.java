@@ -93,8 +93,7 @@ public class FrHome extends BaseFragment implements CallBack {
     private Intent intent;
     private int isColorWhite = 2;// 1：展示白色 2：隐藏
     /**
-     * cid selects the initially highlighted tab. If no title entry has this cid, type_index stays
-     * at its previous value, which is 0 the first time.
+     * cid selects the initially highlighted tab. If no title entry has this cid, tab 0 is selected.
      */
     public FrHome(int cid) {
         this.cid = cid;
@@ -146,8 +145,7 @@ public class FrHome extends BaseFragment implements CallBack {
         // The offscreen limit equals the tab count, so every page stays alive once created. Memory
         // use grows with the number of categories.
         viewPager.setOffscreenPageLimit(mlist.length);
-        // type_index must be below mlist.length. dealData recomputes it, but a stale value from an
-        // earlier, longer list could exceed a shorter new list.
+        // type_index is below mlist.length, because dealData recomputes it from 0 for each list.
         viewPager.setCurrentItem(type_index);
     }
 
@@ -350,6 +348,7 @@ public class FrHome extends BaseFragment implements CallBack {
         bgTypeColorList.clear();
         bgTypeColorList.add("#FFAA00");
         cidList.clear();
+        type_index = 0;
         for (int i = 0; i < data.size(); i++) {
             TitleBarResult.TitleBar titleBar = data.get(i);
             mlist[i + 1] = titleBar.cname;
@@ -364,8 +363,7 @@ public class FrHome extends BaseFragment implements CallBack {
         initBar();
         llDataNull.setVisibility(View.GONE);
 
-        // Applies the selected tab's header color. This index is valid only while type_index <
-        // mlist.length.
+        // Applies the selected tab's header color.
         String s = bgTypeColorList.get(type_index);
         rl.setBackgroundColor(Color.parseColor(s));
     }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.dranobex.commonbase.utils.GsonUtil;
 import com.dranobex.user.AppTestCase;
 import com.dranobex.user.R;
 import com.dranobex.user.TestShop;
@@ -15,11 +17,17 @@ import com.dranobex.user.activity.good.GoodBuyDetailAct;
 import com.dranobex.user.activity.good.GoodRentDetailAct;
 import com.dranobex.user.bean.res.GoodBean;
 import com.dranobex.user.activity.good.GoodVideoListAct;
+import com.dranobex.user.bean.CacheDataBean;
+import com.dranobex.user.bean.res.good.TitleBarResult;
 import com.dranobex.user.fragment.Fr1;
 import com.dranobex.user.fragment.Fr2;
 import com.dranobex.user.fragment.FrHome;
 
 import org.junit.Test;
+import org.litepal.LitePal;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class HomeActTest extends AppTestCase {
 
@@ -42,6 +50,27 @@ public class HomeActTest extends AppTestCase {
         TestShop.clickItem(hot, 0);
         GoodBean good = (GoodBean) ((BaseQuickAdapter) hot.getAdapter()).getItem(0);
         assertEquals(good.id, TestShop.started(act, good.type == 1 ? GoodRentDetailAct.class : GoodBuyDetailAct.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void cachedTitlesMissingCategoryShowFirstTab() {
+        // 缓存里的类目比服务器现在的多，入口类目 2637 排在第 8 个页签，服务器列表里已没有它
+        List<TitleBarResult.TitleBar> titles = new ArrayList<>();
+        for (int cid = 2630; cid <= 2637; cid++) {
+            TitleBarResult.TitleBar title = new TitleBarResult().new TitleBar();
+            title.cname = "类目" + cid;
+            title.cid = cid;
+            title.index_top_bg = "#FF0000";
+            titles.add(title);
+        }
+        LitePal.deleteAll(CacheDataBean.class, "key = ?", "home_title"); // 别的测试存下的服务器列表
+        CacheDataBean cache = new CacheDataBean();
+        cache.key = "home_title";
+        cache.value = GsonUtil.GsonString(titles);
+        cache.save();
+        HomeAct act = open(HomeAct.class, new Intent().putExtra("cid", 2637));
+        await(() -> frHome(act).mFragments.size() == 5);
+        assertEquals(0, ((ViewPager) frHome(act).getView().findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test
