@@ -99,6 +99,9 @@ public class FrHome extends BaseFragment implements CallBack {
         this.cid = cid;
     }
 
+    public FrHome() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fr_home, null);
@@ -370,6 +373,10 @@ public class FrHome extends BaseFragment implements CallBack {
 
     @Override
     public void onRequested(ResultInfo info, Object obj) {
+        // A reply that arrives after this fragment has left its activity is ignored.
+        if (!isAdded()) {
+            return;
+        }
         // Runs for both the initial load and a retry. The preload placeholder is hidden in either
         // case.
         dismissLoadingDialog();

@@ -25,6 +25,8 @@ import com.dranobex.user.fragment.FrHome;
 
 import org.junit.Test;
 import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +52,17 @@ public class HomeActTest extends AppTestCase {
         TestShop.clickItem(hot, 0);
         GoodBean good = (GoodBean) ((BaseQuickAdapter) hot.getAdapter()).getItem(0);
         assertEquals(good.id, TestShop.started(act, good.type == 1 ? GoodRentDetailAct.class : GoodBuyDetailAct.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void categoryPageShowsItsGoodsAfterRecreate() {
+        TestShop.ensure();
+        ActivityController<HomeAct> controller = Robolectric.buildActivity(HomeAct.class, new Intent().putExtra("cid", 1)).setup();
+        await(() -> frHome(controller.get()).mFragments.size() == 5);
+        HomeAct act = controller.recreate().get(); // 如旋转屏幕
+        await(() -> frHome(act).mFragments.size() == 5);
+        RecyclerView hot = ((Fr2) frHome(act).mFragments.get(1)).getView().findViewById(R.id.rvHot);
+        await(() -> hot.getAdapter().getItemCount() > 0);
     }
 
     @Test
