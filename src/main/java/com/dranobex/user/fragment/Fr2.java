@@ -109,6 +109,9 @@ public class Fr2 extends BaseFragment implements CallBack {
 
     public Fr2(int cid) {
         this.cid = cid;
+        Bundle args = new Bundle();
+        args.putInt("cid", cid);
+        setArguments(args);
     }
 
     public Fr2() {
@@ -157,6 +160,7 @@ public class Fr2 extends BaseFragment implements CallBack {
     }
 
     private void initView() {
+        cid = getArguments().getInt("cid");//系统重建的页面只有参数里的类目
         //子分类，最后一项为“更多”
         typeAdapter = new GoodTypeAdapter(listType);
         rvType.setAdapter(typeAdapter);
