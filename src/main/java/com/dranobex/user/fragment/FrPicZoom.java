@@ -29,8 +29,7 @@ public class FrPicZoom extends BaseFragment {
     protected String pic_url;
 
     /**
-     * When the fragment is created without arguments, as it is on recreation, pic_url stays null
-     * and the load falls back to the error image.
+     * Used when the system recreates the fragment; pic_url then comes back from the arguments.
      */
     public FrPicZoom() {
         MyLog.d("加载图片0 无参");
@@ -39,6 +38,9 @@ public class FrPicZoom extends BaseFragment {
     public FrPicZoom(String pic_url) {
         MyLog.d("加载图片0 有参");
         this.pic_url = pic_url;
+        Bundle args = new Bundle();
+        args.putString("pic_url", pic_url);
+        setArguments(args);
     }
 
     @Override
@@ -52,6 +54,7 @@ public class FrPicZoom extends BaseFragment {
 
     private void initView() {
         MyLog.d("加载图片initView()");
+        pic_url = getArguments().getString("pic_url");
         // The path is appended to the image base URL with a "/" between them, so pic_url is
         // expected to be a relative path.
         Glide.with(this)

@@ -2,8 +2,10 @@ package com.dranobex.user.activity.good;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +17,8 @@ import com.dranobex.user.bean.BannerPicBean;
 import com.dranobex.user.chat.activity.VideoShowAct;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -40,6 +44,14 @@ public class PicZoomActTest extends AppTestCase {
         assertEquals("3/3", index.getText().toString());
         TestShop.click(act.findViewById(R.id.ivClose));
         assertTrue(act.isFinishing());
+    }
+
+    /** 转屏后系统重建的图片页还是原来那张图，不是默认图 */
+    @Test
+    public void recreatedPageShowsSamePicture() {
+        ActivityController<PicZoomAct> page = Robolectric.buildActivity(PicZoomAct.class, new Intent().putExtra("url", "seed/video_cover.png")).setup();
+        ImageView image = page.recreate().get().findViewById(R.id.imageView);
+        await(() -> image.getDrawable() != null && shadowOf(image.getDrawable()).getCreatedFromResId() != R.mipmap.icon_good_default);
     }
 
     @Test
