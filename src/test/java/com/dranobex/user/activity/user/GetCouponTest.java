@@ -37,16 +37,21 @@ public class GetCouponTest extends AppTestCase {
         throw new AssertionError("coupon not listed");
     }
 
-    @Test
-    public void claimFromGoodDetail() throws Exception {
-        int uid = login(phone()).get("uid").getAsInt();
+    /** 租赁商品详情页的券单 */
+    private static RecyclerView couponSheet() {
         GoodRentDetailAct detail = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
         RecyclerView strip = detail.findViewById(R.id.rvCoupon);
         await(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
         long until = System.currentTimeMillis() + 500;
         await(() -> System.currentTimeMillis() > until);   // 登录用户的券单（/goods/coupons/has）
         TestShop.click(detail.findViewById(R.id.tvCoupon));
-        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void claimFromGoodDetail() throws Exception {
+        int uid = login(phone()).get("uid").getAsInt();
+        RecyclerView sheet = couponSheet();
         int row = row(sheet);
         TestShop.click(TestShop.item(sheet, row).findViewById(R.id.rtv_get));
         await(() -> claimed(uid) == 1);
@@ -56,13 +61,7 @@ public class GetCouponTest extends AppTestCase {
     @Test
     public void goodDetailClaimRefusedShowsGetAgain() throws Exception {
         String token = login(phone()).get("api_token").getAsString();
-        GoodRentDetailAct detail = open(GoodRentDetailAct.class, new Intent().putExtra("id", TestShop.rentGoodId));
-        RecyclerView strip = detail.findViewById(R.id.rvCoupon);
-        await(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
-        long until = System.currentTimeMillis() + 500;
-        await(() -> System.currentTimeMillis() > until);
-        TestShop.click(detail.findViewById(R.id.tvCoupon));
-        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        RecyclerView sheet = couponSheet();
         int row = row(sheet);
         post("userapi/coupon/fetch?api_token=" + token, "{\"coupon_id\":" + TestShop.couponId + "}");   // 另一台设备上已领
         TestShop.click(TestShop.item(sheet, row).findViewById(R.id.rtv_get));

@@ -93,14 +93,7 @@ public class AfterSaleApplyTest extends CustomerCase {
     public void reasonsFollowTypeAfterRefundOnlyList() {
         String token = login(phone()).get("api_token").getAsString();
         int orderId = order(token, 3);
-
-        OrderDetailAct detail = open(OrderDetailAct.class, new Intent().putExtra("order_id", orderId));
-        await(() -> detail.findViewById(R.id.rtvRefund).getVisibility() == View.VISIBLE);
-        tap(detail.findViewById(R.id.rtvRefund));
-        AfterSaleType type = next(detail, AfterSaleType.class);
-        await(() -> type.rlBackMoney.getVisibility() == View.VISIBLE);
-        tap(type.rlBackMoney);
-        ApplyBackGoodBackMoneyAct apply = next(type, ApplyBackGoodBackMoneyAct.class);
+        ApplyBackGoodBackMoneyAct apply = open(ApplyBackGoodBackMoneyAct.class, new Intent().putExtra("apply_type", 2).putExtra("order_id", orderId));
         await(() -> apply.edtMoney.getText().length() > 0);
         tap(apply.IVReceviveStatus);
         pick(0);
